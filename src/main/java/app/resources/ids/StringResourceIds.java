@@ -1,0 +1,10 @@
+package app.resources.ids;
+
+/**
+ * These are literal ids rather than R references, so they go stale if resource ids are renumbered.
+ */
+public final class StringResourceIds {
+  public static final int stringIdFirst = 2131952158;
+
+  public static final int stringIdSecond = 2131952159;
+}

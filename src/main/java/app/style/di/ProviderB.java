@@ -1,0 +1,12 @@
+package app.style.di;
+
+import designer.api.ReviewService;
+
+public final class ProviderB implements ib.a {
+  /**
+   * Passes reviewService to the module and returns its result through ta.d_2.d.
+   */
+  public static NoticeEventListener provide(RequestLogoutUseCase module, ReviewService reviewService) {
+    return ta.d_2.d(module.createNoticeEventListener(reviewService));
+  }
+}

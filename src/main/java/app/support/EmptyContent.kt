@@ -1,0 +1,12 @@
+package app.support
+
+import content.Content.NoContent
+
+internal object EmptyContent : NoContent() {
+    /**
+     * Length is fixed at zero, so callers never expect any body bytes.
+     */
+    override val contentLength: Long = 0L
+
+    override fun toString(): String = "EmptyContent"
+}

@@ -1,0 +1,8 @@
+package app.support
+
+import io.ktor.utils.io.pool.a
+
+/**
+ * Created once when the file loads and shared by every caller in the module.
+ */
+internal val pool: a = a()

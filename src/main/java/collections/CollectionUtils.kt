@@ -1,0 +1,35 @@
+package collections
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.d_2
+
+fun <T> union(collection1: Collection<T>?, collection: Collection<T>): Collection<T>? {
+    if (collection.isEmpty()) {
+        return collection1
+    }
+
+    if (collection1 == null) {
+        return collection
+    }
+
+    // A LinkedHashSet argument is mutated in place and returned, not copied.
+    if (collection1 is LinkedHashSet<T>) {
+        collection1.addAll(collection)
+        return collection1
+    }
+
+    return LinkedHashSet(collection1).apply {
+        addAll(collection)
+    }
+}
+
+fun nonEmptyScopes(scopes: Iterable<MemberScope?>): d_2<MemberScope> {
+    val result = d_2<MemberScope>()
+    for (scope in scopes) {
+        // Identity check: skips nulls and the MemberScope.a.b instance itself.
+        if (scope != null && scope !== MemberScope.a.b) {
+            result.add(scope)
+        }
+    }
+    return result
+}

@@ -1,0 +1,18 @@
+package com.kakao.beauty.data.api.di;
+
+import android.content.Context;
+
+import app.network.api.NetworkSettings;
+
+import okhttp3.OkHttpClient;
+
+public final class BasicOkHttpClientProvider implements ib.a {
+    /**
+     * Unlike the designer client, this takes no interceptor or authenticator, only context and
+     * settings.
+     */
+    public static OkHttpClient provideBasicOkHttpClient(final OkHttpModule instance,
+            final Context context, final NetworkSettings settings) {
+        return ta.d_2.d(instance.provideOkHttpClient(context, settings));
+    }
+}

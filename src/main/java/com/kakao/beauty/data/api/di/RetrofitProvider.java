@@ -1,0 +1,16 @@
+package com.kakao.beauty.data.api.di;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitProvider implements ib.a {
+    /**
+     * Needs the client, base URL and json factory before it can be built.
+     */
+    public static Retrofit provideRetrofit(final NetworkApiModule instance,
+            final OkHttpClient okHttpClient, final String baseUrl,
+            final retrofit2.f_2.a jsonFactory) {
+        return ta.d_2.d(instance.createDesignerRetrofit(okHttpClient, baseUrl, jsonFactory));
+    }
+}

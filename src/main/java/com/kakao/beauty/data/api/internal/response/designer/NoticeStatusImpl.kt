@@ -1,0 +1,10 @@
+package com.kakao.beauty.data.api.internal.response.designer
+
+import com.kakao.beauty.data.api.response.designer.NoticeStatus
+
+/**
+ * Holds a single non-null flag; as a data class, equality compares only newNotice.
+ */
+internal data class NoticeStatusImpl(
+    override val newNotice: Boolean,
+) : NoticeStatus

@@ -1,0 +1,11 @@
+package com.kakao.beauty.data.api.internal.response.hairshop
+
+import com.kakao.beauty.data.api.response.hairshop.CampaignGroupResponse
+
+/**
+ * Narrowing campaigns to the Impl class is a legal override because List is covariant.
+ */
+data class CampaignGroupResponseImpl(
+    override val id: Long,
+    override val campaigns: List<CampaignResponseImpl>
+): CampaignGroupResponse

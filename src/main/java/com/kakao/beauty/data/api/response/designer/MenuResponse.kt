@@ -1,0 +1,21 @@
+package com.kakao.beauty.data.api.response.designer
+
+import androidx.annotation.Keep
+
+/**
+ * salesPrice and normalPrice are non-null Int; options may be null, not only empty.
+ */
+@Keep
+interface MenuResponse {
+    //메뉴명
+    val name: String?
+
+    //시술가격
+    val salesPrice: Int
+
+    //정상가격
+    val normalPrice: Int
+
+    //하위 옵션명
+    val options: List<MenuOptionResponse>?
+}

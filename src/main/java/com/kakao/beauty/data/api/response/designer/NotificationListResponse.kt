@@ -1,0 +1,21 @@
+package com.kakao.beauty.data.api.response.designer
+
+import androidx.annotation.Keep
+
+/**
+ * hasNext, size and totalCount are non-null, but content may still be null.
+ */
+@Keep
+interface NotificationListResponse {
+    //next : more data 유무 bool
+    val hasNext: Boolean
+
+    //notifications : Notification Array
+    val content: List<NotificationResponse>?
+
+    //size : 리스트 최대사이즈
+    val size: Int
+
+    //totalCount : 총 메시지 개수
+    val totalCount: Int
+}

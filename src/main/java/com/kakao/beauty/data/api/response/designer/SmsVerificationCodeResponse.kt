@@ -1,0 +1,15 @@
+package com.kakao.beauty.data.api.response.designer
+
+import androidx.annotation.Keep
+
+/**
+ * codeLength is non-null; the key may be null.
+ */
+@Keep
+interface SmsVerificationCodeResponse {
+    //code
+    val key: String?
+
+    //인증코드 길이
+    val codeLength: Int
+}

@@ -1,0 +1,10 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+/**
+ * Each item carries a shop, a styler and a product together, none of them nullable.
+ */
+interface ExhibitionItemResponse {
+    val shop: ExhibitionShopResponse
+    val styler: ExhibitionStylerResponse
+    val product: ExhibitionProductResponse
+}

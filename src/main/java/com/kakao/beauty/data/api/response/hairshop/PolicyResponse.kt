@@ -1,0 +1,11 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+/**
+ * required is a plain Boolean flag, and linkUrl is declared non-null.
+ */
+interface PolicyResponse {
+  val title: String
+  val type: String
+  val required: Boolean
+  val linkUrl: String
+}

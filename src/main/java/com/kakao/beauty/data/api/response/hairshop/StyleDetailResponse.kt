@@ -1,0 +1,25 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+/**
+ * The nested photo, shop and styler objects and all the lists are non-null, so they must be
+ * supplied even when empty. favoriteCount is a Long here, but an Int in StyleSearchResponse.
+ */
+interface StyleDetailResponse {
+    val id: Long
+    val serviceType: String?
+    val photoThumbUrl: String?
+    val originalPhotoUrl: String?
+    val resizedPhoto: PhotoResponse
+    val nailTitle: String?
+    val nailKeywordList: List<NailKeywordResponse>
+    val nailKeywords: List<String>
+    val stylingTip: String?
+    val favorite: Boolean
+    val favoriteCount: Long
+    val shareLink: String?
+    val shop: StyleDetailShopResponse
+    val tags: List<StyleTagResponse>
+    val styler: StyleDetailStylerResponse
+    val products: List<ProductResponse>
+    val recommendations: List<String>
+}

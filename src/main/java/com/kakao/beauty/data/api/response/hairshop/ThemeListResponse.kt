@@ -1,0 +1,28 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+/**
+ * imageUrl and moreTitle are non-null Strings, unlike the other text fields. totalCount, hasNext
+ * and page are always present.
+ */
+interface ThemeListResponse {
+    val id: Long
+    val displayTitles: List<String>
+    val title: String?
+    val displaySubTitle: String?
+    val imageUrl: String
+    val imageDisplay: Boolean
+    val eventTitle: String?
+    val eventSubTitle: String?
+    val eventDescription: String?
+    val eventImageUrl: String?
+    val appMoreUrl: String?
+    val startDate: String?
+    val endDate: String?
+    val items: List<ThemeShopResponse>
+    val totalCount: Int
+    val location: Boolean
+    val moreTitle: String
+    val locationTags: List<String>
+    val hasNext: Boolean
+    val page: Int
+}

@@ -1,0 +1,13 @@
+package com.kakao.beauty.data.repository.internal.designer;
+
+import designer.api.AccountService;
+import designer.api.DesignerApi;
+
+public final class DesignerAccountProvider implements ib.a {
+    /**
+     * Returns the module's account repository, built on remote, as the AccountService.
+     */
+    public static AccountService provideAccount(DesignerRepositoryModule instance, DesignerApi remote) {
+        return ta.d_2.d(instance.provideAccountRepository(remote));
+    }
+}

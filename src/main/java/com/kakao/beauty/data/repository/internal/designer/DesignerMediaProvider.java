@@ -1,0 +1,13 @@
+package com.kakao.beauty.data.repository.internal.designer;
+
+import designer.api.DesignerApi;
+import designer.api.StyleService;
+
+public final class DesignerMediaProvider implements ib.a {
+    /**
+     * Returns the module's style repository, built on remote, as the StyleService.
+     */
+    public static StyleService provideMedia(DesignerRepositoryModule instance, DesignerApi remote) {
+        return ta.d_2.d(instance.provideStyleRepository(remote));
+    }
+}

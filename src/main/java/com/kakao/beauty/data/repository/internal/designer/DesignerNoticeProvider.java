@@ -1,0 +1,13 @@
+package com.kakao.beauty.data.repository.internal.designer;
+
+import designer.api.DesignerApi;
+import designer.api.ReviewService;
+
+public final class DesignerNoticeProvider implements ib.a {
+    /**
+     * Returns the module's review repository, built on remote, as the ReviewService.
+     */
+    public static ReviewService provideNotice(DesignerRepositoryModule instance, DesignerApi remote) {
+        return ta.d_2.d(instance.provideReviewRepository(remote));
+    }
+}

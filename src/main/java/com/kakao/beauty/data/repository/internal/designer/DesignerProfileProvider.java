@@ -1,0 +1,12 @@
+package com.kakao.beauty.data.repository.internal.designer;
+
+import designer.api.SelectionEvents;
+
+public final class DesignerProfileProvider implements ib.a {
+    /**
+     * Takes no API, so SelectionEvents comes straight from the module's pair event source.
+     */
+    public static SelectionEvents provideProfile(DesignerRepositoryModule instance) {
+        return ta.d_2.d(instance.providePairEventSource());
+    }
+}

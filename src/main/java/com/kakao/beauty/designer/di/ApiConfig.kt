@@ -1,0 +1,35 @@
+package com.kakao.beauty.designer.di
+
+import android.os.Build
+import javax.inject.Named
+import app.network.api.NetworkSettings
+
+class ApiConfig {
+    val clientId get() = "YOUR_CLIENT_ID"
+    val clientSecret get() = "YOUR_CLIENT_SECRET"
+
+    val serverUrl get() = "https://api.service.example/designer-api/"
+    val apiBaseUrl: String get() = "https://api.service.example/designer-api/"
+    val uploadBaseUrl get() = "http://upload.service.example"
+    fun createNetworkConfig(
+        deviceUuid: String,
+        userAgent: String,
+    ): NetworkSettings {
+        // Read timeout is half the connection timeout. Debug and logging are fixed off here,
+        // independent of AppModule's isDebug binding.
+        return NetworkSettings(
+            userAgent = userAgent,
+            deviceUuid = deviceUuid,
+            readTimeout = 5000L,
+            connectionTimeout = 10000L,
+            debug = false,
+            logLevelInfo = false
+        )
+    }
+    val userAgent: String
+        /**
+         * A getter, so OS release, SDK level and model are read on each access. The version must
+         * match AppModule's bindings.
+         */
+        @Named("userAgent") get() = "Designer/1.3.2/240230001 Android/${Build.VERSION.RELEASE}/${Build.VERSION.SDK_INT} ${Build.MODEL}"
+}

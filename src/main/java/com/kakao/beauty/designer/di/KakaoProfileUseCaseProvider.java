@@ -1,0 +1,14 @@
+package com.kakao.beauty.designer.di;
+
+import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient;
+import com.kakao.beauty.domain.designer.auth.GetKakaoProfileUseCase;
+
+public final class KakaoProfileUseCaseProvider implements ib.a {
+    /**
+     * This is a static AuthUseCaseModule call, and the profile use case is built on the given
+     * DesignerAuthClient.
+     */
+    public static GetKakaoProfileUseCase provideKakaoProfileUseCase(DesignerAuthClient client) {
+        return ta.d_2.d(AuthUseCaseModule.provideGetKakaoProfileUseCase(client));
+    }
+}

@@ -1,0 +1,9 @@
+package com.kakao.beauty.designer.ui.etc.footer
+
+interface FooterEventListener {
+    fun onIllegalCrawlingContentsClicked()
+    fun onContentsClicked(
+        appLinkUrl: String,
+        title: String,
+    )
+}

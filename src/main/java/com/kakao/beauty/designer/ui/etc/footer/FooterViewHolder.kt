@@ -1,0 +1,14 @@
+package com.kakao.beauty.designer.ui.etc.footer
+
+import androidx.recyclerview.widget.RecyclerView
+import footer.binding.DesignerFooterBinding
+
+class FooterViewHolder(
+    private val binding: DesignerFooterBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: DesignerFooterEvent) {
+        binding.viewModel = item
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,24 @@
+package com.kakao.beauty.designer.ui.notice
+
+import androidx.recyclerview.widget.RecyclerView
+import app.notice.binding.NoticeItemBinding
+import model.Notice
+
+class NoticeViewHolder(
+    eventListener: NoticeEventListener,
+    private val binding: NoticeItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The listener is set once per holder; bind only swaps the item.
+     */
+    init {
+        binding.notice = eventListener
+    }
+
+    fun bind(notice: Notice) {
+        binding.item = notice
+        // Binds now rather than next frame, so a recycled row never shows its old notice.
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,18 @@
+package com.kakao.beauty.designer.ui.reservation
+
+import com.kakao.beauty.model.designer.ReservationCard
+
+/**
+ * Each class variant carries only the data its screen action needs, and the objects carry none.
+ */
+sealed class ReservationEvent {
+    object ShowReservationEvent : ReservationEvent()
+    object RefreshEvent : ReservationEvent()
+    class ShowBlockedTimeEvent(val text: String, val amount: Double) : ReservationEvent()
+    class ShowCardListEvent(val infos: List<ReservationCard>) : ReservationEvent()
+    class ShowCardDetailEvent(
+        val card: ReservationCard,
+        val designerId: Long,
+        val crmConnectedShop: Boolean
+    ) : ReservationEvent()
+}

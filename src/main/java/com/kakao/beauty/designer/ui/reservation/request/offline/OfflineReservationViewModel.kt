@@ -1,0 +1,282 @@
+package com.kakao.beauty.designer.ui.reservation.request.offline
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.designer.schedule.DesignerSchedule
+import app.time.DateFormatUtils
+import app.time.DateUtils
+import event.Event
+import designer.BreakTimeEvent
+import designer.R
+import com.kakao.beauty.designer.ui.base.BaseViewModel
+import com.kakao.beauty.model.designer.RequestState
+import com.kakao.beauty.model.designer.ReservationRequest
+import com.kakao.beauty.model.designer.ReservationType
+import designer.reservation.usecase.CancelReservationUseCase
+import designer.reservation.usecase.CreateReservationUseCase
+import designer.reservation.usecase.GetReservationDetailUseCase
+import designer.reservation.usecase.UpdateReservationUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import model.OfflineReservation
+import result.Result2
+
+/**
+ * Screen state for creating or editing one offline reservation; schedule and customer fields are
+ * flows that the UI observes and writes back.
+ */
+class OfflineReservationViewModel(
+    private val getReservationUseCase: GetReservationDetailUseCase,
+    private val createOfflineReservationCardsUseCase: CreateReservationUseCase,
+    private val editOfflineReservationCardsUseCase: UpdateReservationUseCase,
+    private val deleteOfflineReservationCardsUseCase: CancelReservationUseCase,
+    private val designerInfoViewModelDelegate: DesignerSchedule
+) : BaseViewModel(), DesignerSchedule by designerInfoViewModelDelegate {
+    private var reservationId: Long = -1 //create Reservation 에서는 -1
+    private var offlineReservation = OfflineReservation()
+
+    private val _requestState = MutableStateFlow(RequestState.NEW)
+    val requestState = _requestState.asStateFlow()
+
+    private val dates: List<String> by lazy { DateUtils.getDateLabels(DateUtils.now()) }
+    // start times leave out the last slot, end times the first one
+    private val startTimes: List<String> by lazy { DateUtils.getTimeSlots(workingTimes).dropLast(1) }
+    private val endTimes: List<String> by lazy { DateUtils.getTimeSlots(workingTimes).drop(1) }
+
+    private val _date = MutableStateFlow(DateFormatUtils.formatDate(DateUtils.now()))
+    val date = _date.asStateFlow()
+
+    private val _startTime = MutableStateFlow(DateFormatUtils.formatTime(DateUtils.nextHalfHour()))
+    val startTime: StateFlow<String> = _startTime.asStateFlow()
+
+    private val _endTime = MutableStateFlow(DateFormatUtils.formatTime(DateUtils.nowPlusMinutes()))
+    val endTime: StateFlow<String> = _endTime.asStateFlow()
+
+    val customerName = MutableStateFlow("")
+    val menuName = MutableStateFlow("")
+    val customerMemo = MutableStateFlow("")
+
+
+    private val _scheduleEditable = MutableStateFlow(false)
+    val scheduleEditable = _scheduleEditable.asStateFlow()
+
+    private val _customerEditable = MutableStateFlow(false)
+    val customerEditable = _customerEditable.asStateFlow()
+
+    private val _saveEnabled = MutableLiveData(false)
+    val saveEnabled: LiveData<Boolean> = _saveEnabled
+
+    /**
+     * offlineReservation is a plain var, so this recomputes only when one of the three flows
+     * emits.
+     */
+    private val changedScheduleInfo = combine(
+        date,
+        startTime,
+        endTime
+    ) { startDate, startTime, endTime ->
+        startDate != offlineReservation.date ||
+            startTime != offlineReservation.startTime ||
+            endTime != offlineReservation.endTime
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000), false)
+
+    private val changedCustomerInfo = combine(
+        customerName,
+        menuName,
+        customerMemo
+    ) { customerName, menuName, memo ->
+        customerName != offlineReservation.customerName ||
+            menuName != offlineReservation.menuName ||
+            memo != offlineReservation.customerMemo
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000), false)
+
+    /**
+     * Turns true once any schedule or customer field differs from the loaded reservation.
+     */
+    val editEnable = combine(
+        changedScheduleInfo,
+        changedCustomerInfo
+    ) { changedSchedule, changedCustomer ->
+        changedSchedule || changedCustomer
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000), false)
+
+    private val _events = MutableSharedFlow<BreakTimeEvent>()
+    val events = _events.asSharedFlow()
+
+    fun setScheduleEditable(enabled: Boolean) {
+        _scheduleEditable.value = enabled
+    }
+
+    fun setCustomerEditable(enabled: Boolean) {
+        _customerEditable.value = enabled
+    }
+
+    fun loadData(req: ReservationRequest) {
+        scope.launch {
+            var date = req.date
+
+            // A blank date falls back to the date of the start instant.
+            if (date.isBlank()) {
+                date = DateFormatUtils.formatDate(req.times.first)
+            }
+
+            val startTime = DateFormatUtils.formatTime(req.times.first)
+            val endTime = DateFormatUtils.formatTime(req.times.second)
+
+            // Only a positive id loads an existing reservation; otherwise reservationId stays -1
+            // and offlineReservation keeps its defaults.
+            if (req.id > 0) {
+                reservationId = req.id
+
+                val result = getReservationUseCase.execute(designerId, reservationId, ReservationType.OFFLINE)
+                (result as? Result2.Success)?.data?.let { reservation ->
+                    DateUtils.toDayTimeRange(reservation).let {
+                        // Set before the field flows below so the change checks compare the new
+                        // values against this reservation, not the empty default.
+                        offlineReservation = it
+                        customerName.value = it.customerName
+                        menuName.value = it.menuName
+                        customerMemo.value = it.customerMemo
+                    }
+                }
+
+            }
+
+            _date.value = date
+            _startTime.value = startTime
+            _endTime.value = endTime
+            _requestState.value = req.state
+        }
+    }
+
+    fun onDateClicked() {
+        scope.launch {
+            _events.emit(BreakTimeEvent.DateSelected(dates, date.value))
+        }
+    }
+
+    fun onDeleteButtonClicked() {
+        scope.launch {
+            // Only asks the UI to confirm; deleteRequestItem performs the cancel.
+            _events.emit(BreakTimeEvent.DeleteRequested)
+        }
+    }
+
+    fun onEndTimeClicked() {
+        scope.launch {
+            _events.emit(BreakTimeEvent.EndTimeSelected(endTimes, endTime.value))
+        }
+    }
+
+    fun onRequestButtonClicked() {
+        scope.launch {
+            createOfflineReservationCardsUseCase.execute(
+                designerId = designerId,
+                date = DateFormatUtils.toKlockDate(date.value),
+                startTime = startTime.value,
+                endTime = endTime.value,
+                customerName = customerName.value,
+                menuName = menuName.value,
+                customerMemo = customerMemo.value
+            ).doIfSuccess {
+                _events.emit(BreakTimeEvent.StateChanged(RequestState.NEW))
+            }.doIfFailure {
+                // The failure is rethrown inside the coroutine instead of being sent as an event.
+                throw it
+            }
+        }
+    }
+
+    fun onSaveButtonClicked() {
+        scope.launch {
+            editOfflineReservationCardsUseCase.execute(
+                designerId = designerId,
+                reservationId = reservationId,
+                date = DateFormatUtils.toKlockDate(date.value),
+                startTime = startTime.value,
+                endTime = endTime.value,
+                customerName = customerName.value,
+                menuName = menuName.value,
+                customerMemo = customerMemo.value
+            ).doIfSuccess {
+                _events.emit(BreakTimeEvent.StateChanged(RequestState.EDIT))
+            }.doIfFailure {
+                throw it
+            }
+        }
+    }
+
+    fun onSelectedDate(date: String) {
+        scope.launch {
+            // Today starts at the next half hour; any other day starts at the first working slot.
+            if (date == DateFormatUtils.formatDate(DateUtils.now())) {
+                _startTime.value = DateFormatUtils.formatTime(DateUtils.nextHalfHour())
+                _endTime.value = DateFormatUtils.formatTime(DateUtils.nowPlusMinutes())
+            } else {
+                _startTime.value = startTimes.first()
+                _endTime.value = endTimes.first()
+            }
+            // The date is written after the times, so collectors that react to the date already
+            // see the matching times.
+            _date.value = date
+        }
+    }
+
+    fun onSelectedEndTime(endTime: String) {
+        scope.launch {
+            // Only an end equal to the start is rejected here; an earlier end is not checked.
+            if (startTime.value == endTime) {
+                toastMessage.value = Event(R.string.same_time_message)
+            } else {
+                _endTime.value = endTime
+            }
+        }
+    }
+
+    fun onSelectedStartTime(startTime: String) {
+        scope.launch {
+            _startTime.value = startTime
+
+            // Both lists come from the same slots, so index i in startTimes pairs with the slot
+            // right after it at index i in endTimes. With slots 10:00, 10:30 and 11:00, picking
+            // start 10:30 (index 1) while the end is 10:30 (index 0) moves the end to 11:00. An
+            // end not in the list gives -1, so any listed start resets it.
+            val startIdx = startTimes.indexOf(startTime)
+            val endIdx = endTimes.indexOf(endTime.value)
+
+            if (startIdx > endIdx) {
+                // getOrNull keeps an out-of-range index from throwing and falls back to the last
+                // end slot.
+                _endTime.value = endTimes.getOrNull(startIdx) ?: endTimes.last()
+            }
+
+        }
+    }
+
+    fun onStartTimeClicked() {
+        scope.launch {
+            _events.emit(BreakTimeEvent.StartTimeSelected(startTimes, startTime.value))
+        }
+    }
+
+    fun deleteRequestItem() {
+        scope.launch {
+            // reservationId is still -1 unless loadData received a positive id.
+            deleteOfflineReservationCardsUseCase.execute(
+                designerId = designerId,
+                reservationId = reservationId
+            ).doIfSuccess {
+                _events.emit(BreakTimeEvent.StateChanged(RequestState.DELETE))
+            }.doIfFailure {
+                throw it
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.kakao.beauty.designer.ui.signup
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import resources.LayoutIds
+
+@AndroidEntryPoint
+class SignUpActivity : HorizontalFlowActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.ACTIVITY_SIGN_UP)
+    }
+
+    /**
+     * The intent is explicit and carries no extras, and onCreate reads no arguments to start the
+     * activity.
+     */
+    companion object {
+        /**
+         * Create intent for [SignUpActivity]
+         *
+         * @return Intent instance
+         */
+        fun createIntent(context: Context): Intent =
+            Intent(context, SignUpActivity::class.java)
+    }
+}

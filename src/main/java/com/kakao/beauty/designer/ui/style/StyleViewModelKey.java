@@ -1,0 +1,15 @@
+package com.kakao.beauty.designer.ui.style;
+
+import di.util.ClassNameHelper;
+import provider.ViewModelKeySource;
+
+// view model key
+public final class StyleViewModelKey implements ViewModelKeySource {
+
+    /**
+     * The key is exactly the fully qualified class name returned above.
+     */
+    public static String getKey() {
+        return ClassNameHelper.checkNotNull(StyleViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,79 @@
+package com.kakao.beauty.designer.ui.style.edit;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.a;
+
+/**
+ * Base for StyleEditActivity. The listener registered in the constructor runs inject once a
+ * Context is available, before fields are used.
+ */
+public abstract class Hilt_StyleEditActivity extends AppCompatActivity implements sa.b_2 {
+  Hilt_StyleEditActivity() {
+    super();
+    initComponentListener();
+  }
+
+  private void initComponentListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+    public final Object b() {
+    return getComponentManager().b();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pa.a.a(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Double-checked locking. componentManager is volatile, so a thread never sees a partly built
+   * manager.
+   */
+  public final a getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a createComponentManager() {
+    return new a(this);
+  }
+
+  /**
+   * The flag makes later calls no-ops, so injection runs once per instance.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((StyleEditActivityInjector) b()).injectStyleEditActivity(
+      (StyleEditActivity) sa.d_2.a(this));
+    }
+  }
+
+  private volatile a componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Indicates whether the Hilt Android injector has injected this object.
+   */
+  private boolean injected = false;
+}

@@ -1,0 +1,130 @@
+package com.kakao.beauty.designer.ui.style.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kakao.beauty.designer.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base for StyleEditItemFragment. It injects on attach and wraps the fragment's Context and
+ * LayoutInflater.
+ */
+public abstract class Hilt_StyleEditItemFragment extends BaseFragment implements sa.b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Indicates whether the Hilt Android injector has injected this object.
+   */
+  private boolean injected = false;
+
+  private boolean disableGetContext;
+
+  /**
+   * Runs only while componentContext is null, so the wrapper and disableGetContext come from the
+   * first Context seen.
+   */
+  private void initInjectionIfNeeded() {
+    if (componentContext == null) {
+      componentContext = f_2.c(super.getContext(), this);
+      disableGetContext = ma.a.a(super.getContext());
+    }
+  }
+
+  @Override
+    public final Object b() {
+    return getComponentManager().b();
+  }
+
+  /**
+   * After detach, super.getContext() is null, so null is returned in place of the cached wrapper
+   * unless disableGetContext was set.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initInjectionIfNeeded();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pa.a.b(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // The condition holds on first attach, when there is no wrapper yet. On a later attach it
+    // holds only if f_2.e(componentContext) is this same activity.
+    sa.c_2.c(
+        contextWrapper == null || f_2.e(componentContext)
+            == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should"
+            + " not be retained.");
+    // Both onAttach overloads build the wrapper and then inject. The injected flag keeps the
+    // second call from injecting again.
+    initInjectionIfNeeded();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initInjectionIfNeeded();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment use a clone built from f_2.d(inflater, this), not the
+    // host's inflater.
+    return inflater.cloneInContext(f_2.d(inflater, this));
+  }
+
+  /**
+   * Double-checked locking on the volatile field, so a thread never sees a partly built manager.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((StyleEditItemFragmentInjector) b()).injectStyleEditItemFragment((StyleEditItemFragment) sa.d_2
+      .a(this));
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.kakao.beauty.designer.ui.style.photo;
+
+public class StylePhotoBindingIds {
+  /**
+   * Equals the index of "viewModel" in this module's mapper name table.
+   */
+  public static final int viewModel = 5;
+
+  public static final int secondBrId = 14;
+
+  public static final int thirdBrId = 15;
+
+}

@@ -1,0 +1,143 @@
+package com.kakao.beauty.designer.ui.widget.dialog.select;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kakao.beauty.designer.ui.widget.dialog.BaseBottomSheetDialogFragment;
+
+import contexts.ContextHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import injection.GeneratedComponentHolder;
+import injection.InjectionHelper;
+import injection.InjectionPreconditions;
+import app.viewmodel.ViewModelFactories;
+
+/**
+ * Base class that injects BottomSheetSelectDialogFragment on attach and wraps its context and
+ * inflater with the fragment component.
+ */
+public abstract class Hilt_BottomSheetSelectDialogFragment extends BaseBottomSheetDialogFragment
+        implements GeneratedComponentHolder {
+
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // The wrapper is built once from the first attached context and then reused.
+        // disableGetContextFix records whether that context had an activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextHelper.hasActivity(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the first context had an activity. In that case the
+        // cached wrapper is still returned after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Checks that the dialog fragment is not re-attached to a different activity, then injects it.
+     */
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This is read before initializeComponentContext, so it is null only on the first attach.
+        ContextWrapper wrapper = contextWrapper;
+        // A later attach to a different activity fails here, because the cached wrapper still
+        // resolves to the first one.
+        InjectionPreconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads can run for one attach. The null check and the injected flag
+        // make the second call a no-op.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone gives views inflated by this dialog a context tied to the fragment component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking: the manager is created at most once, and volatile makes it
+        // visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Creates the {@link FragmentComponentManager}.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects the Dialog Fragment if it has not already been injected.
+     *
+     * <p>This method is called from {@link #onAttach}.
+     */
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeated onAttach does not inject a second
+            // time.
+            injected = true;
+            BottomSheetSelectDialogFragmentInjector injector =
+                    ((BottomSheetSelectDialogFragmentInjector) generatedComponent());
+            // Unchecked cast; this only works when the instance is a
+            // BottomSheetSelectDialogFragment.
+            BottomSheetSelectDialogFragment fragment = (BottomSheetSelectDialogFragment) InjectionHelper.cast(this);
+            injector.injectDialogFragment(fragment);
+        }
+    }
+}

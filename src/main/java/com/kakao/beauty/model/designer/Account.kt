@@ -1,0 +1,15 @@
+package com.kakao.beauty.model.designer
+
+data class Account(
+    val id: Long,
+    val provider: String,
+    val name: String,
+    val mobile: String,
+    val email: String,
+    val sleep: Boolean,
+    val allowedNotifications: List<NotificationType>
+) {
+    enum class NotificationType {
+        EVENT, RESERVATION
+    }
+}

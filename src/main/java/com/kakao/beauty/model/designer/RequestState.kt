@@ -1,0 +1,5 @@
+package com.kakao.beauty.model.designer
+
+enum class RequestState {
+    NEW, EDIT, DELETE
+}

@@ -1,0 +1,180 @@
+package com.kakao.beauty.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.telephony.PhoneNumberUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.Group
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.squareup.picasso.Picasso
+import java.util.Locale
+
+object ViewBindingAdapters {
+
+    @BindingAdapter("invisibleUnless")
+    @JvmStatic
+    fun setInvisibleUnless(view: View, visible: Boolean) {
+        // INVISIBLE keeps the view's layout space, unlike goneUnless.
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    @BindingAdapter("goneUnless")
+    @JvmStatic
+    fun setGoneUnless(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @BindingAdapter("groupGoneUnless")
+    @JvmStatic
+    fun setGroupGoneUnless(group: Group, visible: Boolean) {
+        // A Group passes its visibility to every view it references, so one flag hides them all
+        // together.
+        group.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private val disallowedCharsRegex = "[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]".toRegex()
+
+    @Suppress("DEPRECATION")
+    @BindingAdapter("htmlText")
+    @JvmStatic
+    fun setHtmlText(view: TextView, text: String?) {
+        // A null text leaves the current text unchanged rather than clearing it.
+        text?.let {
+            view.text = it.htmlToSpanned()
+        }
+    }
+
+    @BindingAdapter("phoneNumberText")
+    @JvmStatic
+    fun setPhoneNumberText(view: TextView, phone: String?) {
+        phone?.let {
+            // Formatting follows the country of the device's default locale.
+            view.text = PhoneNumberUtils.formatNumber(it, Locale.getDefault().country)
+        }
+    }
+
+    @BindingAdapter("onSingleClick")
+    @JvmStatic
+    fun setOnSingleClick(view: View, listener: View.OnClickListener?) {
+        // A null listener clears any earlier click handler.
+        if (listener != null) {
+            view.setOnClickListener(OnSingleClickListener(listener))
+        } else {
+            view.setOnClickListener(null)
+        }
+    }
+
+    @BindingAdapter("isShowSoftInputKeyboard")
+    @JvmStatic
+    fun setShowSoftInputKeyboard(editText: EditText, show: Boolean) {
+        val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        if (show) {
+            // showSoftInput acts on the focused view, so focus is requested first and the call is
+            // posted 100 ms later on the view's queue.
+            editText.requestFocus()
+            editText.postDelayed({ showKeyboardDelayed(imm, editText) }, 100)
+        } else if (!show) {
+            imm.hideSoftInputFromWindow(editText.windowToken, 0)
+        }
+    }
+
+    private fun showKeyboardDelayed(inputMethodManager: InputMethodManager, editText: EditText) {
+        inputMethodManager.showSoftInput(editText, 0)
+    }
+
+    @Suppress("DEPRECATION")
+    @BindingAdapter("android:text")
+    @JvmStatic
+    fun setTextRes(view: TextView, @StringRes resId: Int) {
+        // Id 0 means no resource. It clears the text because setText(0) would throw
+        // Resources.NotFoundException.
+        if (resId == 0) {
+            view.text = null
+        } else {
+            view.setText(resId)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(
+        "imageUrl",
+        "placeholder",
+        requireAll = false
+    )
+    /**
+     * With requireAll = false, either attribute may be missing and then arrives as null. A null
+     * url skips parsing.
+     */
+    fun loadImageUrl(
+        imageView: ImageView,
+        url: String?,
+        placeholder: Drawable?
+    ) {
+        val uri = if (url != null) Uri.parse(url) else null
+        loadImageUri(imageView, uri, placeholder)
+    }
+
+    @JvmStatic
+    @BindingAdapter(
+        "imageUri",
+        "placeholder",
+        requireAll = false
+    )
+    fun loadImageUri(
+        imageView: ImageView,
+        uri: Uri?,
+        placeholder: Drawable?
+    ) {
+        try {
+            // A null uri loads the placeholder itself as the image.
+            Glide.with(imageView)
+                .run { if (uri == null) load(placeholder) else load(uri).apply(RequestOptions().W(placeholder)) }
+                .into(imageView)
+        } catch (e: Exception) {
+            // Image loading failures are ignored
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(
+        "bigImageUrl",
+        "placeholder",
+        requireAll = false
+    )
+    fun loadBigImageUrl(
+        imageView: ImageView,
+        url: String?,
+        placeholder: Drawable?
+    ) {
+        val uri = if (url != null) Uri.parse(url) else null
+        loadBigImageUri(imageView, uri, placeholder)
+    }
+
+    @JvmStatic
+    @BindingAdapter(
+        "bigImageUri",
+        "placeholder",
+        requireAll = false
+    )
+    fun loadBigImageUri(
+        imageView: ImageView,
+        uri: Uri?,
+        placeholder: Drawable?
+    ) {
+        // Big images go through Picasso instead of Glide. The placeholder is applied only when one
+        // is given.
+        Picasso.get()
+            .load(uri)
+            .apply { placeholder?.let { g(it).c(it) } }
+            .into(imageView)
+    }
+}

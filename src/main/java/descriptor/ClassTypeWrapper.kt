@@ -1,0 +1,31 @@
+package descriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
+internal open class ClassTypeWrapper(
+    private val classDescriptor: ClassDescriptor,
+    original: ClassTypeWrapper?
+) : TypedItem, DescriptorTypedItem {
+
+    /**
+     * A null original makes this wrapper its own original.
+     */
+    private val original = original ?: this
+    private val rawDescriptor = classDescriptor
+
+    override val type
+        get() = classDescriptor.defaultType
+
+    final override val descriptor
+        get() = classDescriptor
+
+    /**
+     * Equality and hash use only the descriptor, so originals never matter.
+     */
+    override fun equals(other: Any?) =
+        classDescriptor == (other as? ClassTypeWrapper)?.classDescriptor
+
+    override fun hashCode() = classDescriptor.hashCode()
+
+    override fun toString() = "Class{$type}"
+}

@@ -1,0 +1,8 @@
+package functions
+
+import core.FunctionDelegate
+
+/**
+ * Eight contravariant parameter types (in) and a covariant result (out).
+ */
+interface EightArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : FunctionDelegate<R>

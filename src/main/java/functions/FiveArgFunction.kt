@@ -1,0 +1,8 @@
+package functions
+
+import core.FunctionDelegate
+
+/**
+ * Five contravariant parameter types (in) and a covariant result (out).
+ */
+interface FiveArgFunction<in P1, in P2, in P3, in P4, in P5, out R> : FunctionDelegate<R>

@@ -1,0 +1,8 @@
+package functions
+
+import core.FunctionDelegate
+
+/**
+ * Ten contravariant parameter types (in) and a covariant result (out).
+ */
+interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : FunctionDelegate<R>

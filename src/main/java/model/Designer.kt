@@ -1,0 +1,13 @@
+package model
+
+data class Designer(
+    val id: Long,
+    private val name: String?,
+    private val position: String?,
+    val shopName: String?,
+    val shopBranchName: String?,
+    val url: String?,
+) {
+    val displayName: String
+        get() = if (position.isNullOrBlank()) name.orEmpty() else "$position $name"
+}

@@ -1,0 +1,14 @@
+package transition
+
+import android.graphics.drawable.Drawable
+import target.Target
+
+/**
+ * An interface that interacts with the views during transitions.
+ *
+ */
+interface TransitionTarget : Target {
+
+    /** The current [Drawable] of the view. Return null if there isn't a current [Drawable]. */
+    val drawable: Drawable?
+}
