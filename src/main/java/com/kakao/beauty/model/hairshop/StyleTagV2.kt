@@ -2,6 +2,8 @@ package com.kakao.beauty.model.hairshop
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.kakao.beauty.model.designer.Gender
+import com.kakao.beauty.model.designer.HairLength
 
 /**
  * The sealed base is not Parcelable. Each subclass implements Parcelable and has its own CREATOR,
