@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 interface KageFileInfoResponse {
-    val filename: String?
+    val filename: String
 }

@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 interface KageInfoResponse {
-    val original: KageFileInfoResponse?
+    val original: KageFileInfoResponse
 }

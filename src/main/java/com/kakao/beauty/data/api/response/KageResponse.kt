@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 interface KageResponse {
-    val access_key: String?
-    val info: KageInfoResponse?
+    val access_key: String
+    val info: KageInfoResponse
 }

@@ -5,6 +5,6 @@ import com.kakao.beauty.data.api.response.KageFileInfoResponse
 /**
  * Only the file name of a Kage entry is mapped.
  */
-internal data class KageFileInfoResponseImpl(
+data class KageFileInfoResponseImpl(
     override val filename: String
 ) : KageFileInfoResponse

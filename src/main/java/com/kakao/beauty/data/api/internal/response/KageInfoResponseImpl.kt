@@ -5,6 +5,6 @@ import com.kakao.beauty.data.api.response.KageInfoResponse
 /**
  * It is typed as the Impl class so the converter can build the nested object.
  */
-internal data class KageInfoResponseImpl(
+data class KageInfoResponseImpl(
     override val original: KageFileInfoResponseImpl
 ) : KageInfoResponse

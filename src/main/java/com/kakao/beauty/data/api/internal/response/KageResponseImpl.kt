@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.KageResponse
 /**
  * Concrete Impl types let the converter instantiate nested objects directly.
  */
-internal data class KageResponseImpl(
+data class KageResponseImpl(
     override val access_key: String,
     override val info: KageInfoResponseImpl
 ) : KageResponse

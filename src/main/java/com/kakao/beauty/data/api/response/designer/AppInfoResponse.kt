@@ -8,13 +8,13 @@ import androidx.annotation.Keep
 @Keep
 interface AppInfoResponse {
     //안드로이드 : ANDROID_NATIVE
-    val appType: String?
+    val appType: String
 
     //NONE
     //RECOMMEND
     //FORCE
-    val updateType: String?
+    val updateType: String
 
     //설정 apk버전
-    val version: String?
+    val version: String
 }

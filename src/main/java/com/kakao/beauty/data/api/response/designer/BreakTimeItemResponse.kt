@@ -3,18 +3,18 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * date, startTime and endTime are unparsed strings; only id and stylerId are non-null.
+ * date, startTime and endTime are unparsed strings; every field is non-null.
  */
 @Keep
 interface BreakTimeItemResponse {
     //date
-    val date: String?
+    val date: String
 
     //endTime
-    val endTime: String?
+    val endTime: String
 
     //startTime
-    val startTime: String?
+    val startTime: String
 
     //id
     val id: Long

@@ -3,13 +3,13 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * A completion code paired with its display name; either may be null.
+ * A completion code paired with its display name; neither is null.
  */
 @Keep
 interface CodeResponse {
     //완료코드
-    val code: String?
+    val code: String
 
     //완료코드명
-    val name: String?
+    val name: String
 }

@@ -3,13 +3,13 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * Both name and mobile are nullable, so a customer may lack contact details.
+ * Both name and mobile are non-null.
  */
 @Keep
 interface CustomerResponse {
     //이름
-    val name: String?
+    val name: String
 
     //전화번호
-    val mobile: String?
+    val mobile: String
 }

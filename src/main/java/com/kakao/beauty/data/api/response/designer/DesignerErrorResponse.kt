@@ -3,8 +3,8 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * Every field is nullable, including status, unlike DesignerException where status is a non-null
- * Int.
+ * status and developerMessage are nullable, unlike DesignerException where status is a non-null
+ * Int; code and message are non-null.
  */
 @Keep
 interface DesignerErrorResponse {
@@ -12,11 +12,11 @@ interface DesignerErrorResponse {
     val status: Int?
 
     //에러메시지
-    val message: String?
+    val message: String
 
     //에러코드
     val developerMessage: String?
 
     //에러타입
-    val code: String?
+    val code: String
 }

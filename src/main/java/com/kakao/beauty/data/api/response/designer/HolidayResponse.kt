@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 @Keep
 interface HolidayResponse {
     //휴무일
-    val date: String?
+    val date: String
 
     //미용실휴무여부 true : 미용실휴무, false: 스타일러휴무
     val shopHoliday: Boolean

@@ -3,8 +3,8 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * status is free text, not an enum; each lifecycle timestamp is a nullable, unparsed string, and
- * only id is non-null.
+ * status is free text, not an enum; lifecycle timestamps are unparsed strings, and acceptedAt,
+ * rejectedAt and canceledAt may be null.
  */
 @Keep
 interface InvitationResponse {
@@ -12,22 +12,22 @@ interface InvitationResponse {
     val id: Long
 
     //소속된 헤어샵 정보
-    val shop: ShopResponse?
+    val shop: ShopResponse
 
     //연동 초대 요청된 스타일러
-    val designer: DesignerResponse?
+    val designer: DesignerResponse
 
     //연동 초대 상태
-    val status: String?
+    val status: String
 
     //연동 초대 요청일
-    val invitedAt: String?
+    val invitedAt: String
 
     //연동 초대 수락일
     val acceptedAt: String?
 
     //연동 초대 유효기간 만료일
-    val expiredAt: String?
+    val expiredAt: String
 
     //연동 초대 거절일
     val rejectedAt: String?
@@ -36,5 +36,5 @@ interface InvitationResponse {
     val canceledAt: String?
 
     //전화번호
-    val mobile: String?
+    val mobile: String
 }

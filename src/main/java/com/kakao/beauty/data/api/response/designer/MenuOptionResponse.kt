@@ -8,14 +8,14 @@ import androidx.annotation.Keep
 @Keep
 interface MenuOptionResponse {
     //옵션비고
-    val desc: String?
+    val desc: String
 
     //옵션명
-    val name: String?
+    val name: String
 
     //옵션금액
     val price: Long
 
     //옵션타입
-    val type: String?
+    val type: String
 }

@@ -3,12 +3,12 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * salesPrice and normalPrice are non-null Int; options may be null, not only empty.
+ * salesPrice and normalPrice are non-null Int; options is a non-null list.
  */
 @Keep
 interface MenuResponse {
     //메뉴명
-    val name: String?
+    val name: String
 
     //시술가격
     val salesPrice: Int
@@ -17,5 +17,5 @@ interface MenuResponse {
     val normalPrice: Int
 
     //하위 옵션명
-    val options: List<MenuOptionResponse>?
+    val options: List<MenuOptionResponse>
 }

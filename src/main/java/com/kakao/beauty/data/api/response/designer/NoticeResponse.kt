@@ -3,21 +3,21 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * Declared as getter functions rather than properties; only getId returns a non-null value.
+ * Only id is non-null.
  */
 @Keep
 interface NoticeResponse {
     //공지사항 pk
-    fun getId(): Long
+    val id: Long
 
     //제목
-    fun getTitle(): String?
+    val title: String
 
     //내용
-    fun getContent(): String?
+    val content: String
 
     //홈페이지
-    fun getUrl(): String?
+    val url: String?
 
-    fun getDisplayed(): String?
+    val displayed: String?
 }

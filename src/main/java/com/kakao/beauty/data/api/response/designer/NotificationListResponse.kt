@@ -3,7 +3,7 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * hasNext, size and totalCount are non-null, but content may still be null.
+ * hasNext, size, totalCount and content are all non-null.
  */
 @Keep
 interface NotificationListResponse {
@@ -11,7 +11,7 @@ interface NotificationListResponse {
     val hasNext: Boolean
 
     //notifications : Notification Array
-    val content: List<NotificationResponse>?
+    val content: List<NotificationResponse>
 
     //size : 리스트 최대사이즈
     val size: Int

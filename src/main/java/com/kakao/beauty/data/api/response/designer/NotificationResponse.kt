@@ -12,7 +12,7 @@ interface NotificationResponse {
     val id: Long
 
     //메세지 제목
-    val title: String?
+    val title: String
 
     //ALL
     //NOTI_EVENT : 공지사항
@@ -21,23 +21,23 @@ interface NotificationResponse {
     //EXTERNAL_URL
     //COMMENT : 코멘트
     //DEADLINE : 7일 미응답 관련
-    val type: String?
+    val type: String
 
     //원본텍스트
-    val content: String?
+    val content: String
 
     //메세지 넣은 시간
-    val createdAt: String?
+    val createdAt: String
 
     //메세지 보여질 보기좋은 또는 예쁜 시간
-    val createdAtDisplayText: String?
+    val createdAtDisplayText: String
 
     //메세지를 유저가 봤는지
     //false : new message, true : seen message
     val view: Boolean
 
     //메세지 타입 - 공지사항,이벤트 등구분용
-    val typeIdentification: String?
+    val typeIdentification: String
 
     val designer: DesignerResponse?
 

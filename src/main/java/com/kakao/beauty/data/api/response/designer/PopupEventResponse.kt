@@ -14,7 +14,7 @@ interface PopupEventResponse {
     val link: String?
 
     //image
-    val image: String?
+    val image: String
 
     //관리자 팝업생성 여부
     val exist: Boolean
@@ -23,14 +23,14 @@ interface PopupEventResponse {
     val active: Boolean
 
     //게시 시작 일시
-    val start: String?
+    val start: String
 
     //게시 종료 일시
-    val end: String?
+    val end: String
 
     //팝업 종료 설정 (오늘하루,영구적,일주일)
-    val closingType: String?
+    val closingType: String
 
     //대상 플랫폼(ALL , MOBILE, PC등)
-    val targetPlatform: String?
+    val targetPlatform: String
 }

@@ -17,13 +17,13 @@ interface ReplyResponse {
     val author: String?
 
     //본문
-    val comment: String?
+    val comment: String
 
     //작성일시(데몬별 커스텀메세지)
-    val writtenAt: String?
+    val writtenAt: String
 
     val reviewId: Long
 
     //작성일시 before 형식(ex. 오늘, 2일전, 30분전)
-    val duration: String?
+    val duration: String
 }

@@ -21,26 +21,26 @@ interface ReservationItemResponse {
     val messageToStyler: String?
 
     //시술(요청)시작시간
-    val treatmentStart: String?
+    val treatmentStart: String
 
     //시술(요청)종료시간
-    val treatmentEnd: String?
+    val treatmentEnd: String
 
     //확정시작시간
-    val revisedTreatmentStart: String?
+    val revisedTreatmentStart: String
 
     //확정종료시간
-    val revisedTreatmentEnd: String?
+    val revisedTreatmentEnd: String
 
     //변경여부
     val revised: Boolean
 
     //신청구분명(KGO), 뷰티블리
-    val provider: String?
+    val provider: String
 
     //프로덕트명
-    val productName: String?
+    val productName: String
 
     //고객명
-    val userName: String?
+    val userName: String
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 /**
  * Unlike ReservationItemResponse, nearly every field here is nullable, including statusChangeable
- * and the prices. getExtra is a function, while the rest are properties.
+ * and the prices; only id and the treatment times are non-null.
  */
 @Keep
 interface ReservationResponse {
@@ -43,13 +43,13 @@ interface ReservationResponse {
     val productCategory: String?
 
     //시술(요청)시작시간
-    val treatmentStart: String?
+    val treatmentStart: String
 
     //시술(요청)종료시간
-    val treatmentEnd: String?
+    val treatmentEnd: String
 
     val timeSale: Boolean?
-    fun getExtra(): Boolean?
+    val extra: Boolean?
 
     val extraLengthPrice: Int?
 

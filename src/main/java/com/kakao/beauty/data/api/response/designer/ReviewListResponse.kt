@@ -3,7 +3,7 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * totalCount is non-null and is read separately from content, which may be null.
+ * totalCount is non-null and is read separately from content.
  */
 @Keep
 interface ReviewListResponse {
@@ -11,5 +11,5 @@ interface ReviewListResponse {
     val totalCount: Int
 
     //리뷰 리스트(content)
-    val content: List<ReviewResponse>?
+    val content: List<ReviewResponse>
 }

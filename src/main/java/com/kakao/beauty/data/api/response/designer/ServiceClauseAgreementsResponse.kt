@@ -14,7 +14,7 @@ interface ServiceClauseAgreementsResponse {
     val type: String?
 
     //타이틀
-    val title: String?
+    val title: String
 
     //설명
     val description: String?

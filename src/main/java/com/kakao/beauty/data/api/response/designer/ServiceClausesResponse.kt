@@ -5,23 +5,22 @@ import androidx.annotation.Keep
 @Keep
 interface ServiceClausesResponse {
     //약관 pk
-    fun getId(): Long
+    val id: Long
 
     //약관타입(필수선택약관, 선택약관)
-    fun getType(): String?
+    val type: String
 
     //타이틀
-    fun getTitle(): String?
+    val title: String
 
     //설명
-    fun getDescription(): String?
+    val description: String?
 
     //붙임 url
-    fun getContentUrl(): String?
+    val contentUrl: String
     val hasContentUrl: Boolean
     /**
-     * Nullable, unlike mandatory in ServiceClauseAgreementsResponse; hasContentUrl is a property
-     * beside these getters.
+     * Nullable, unlike mandatory in ServiceClauseAgreementsResponse.
      */
-    fun getMandatory(): Boolean?
+    val mandatory: Boolean?
 }

@@ -3,12 +3,13 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * serviceShopId and isShopAlliance are nullable, so absence differs from zero or false.
+ * serviceShopId and isShopAlliance are nullable, so absence differs from zero or false; name is
+ * non-null.
  */
 @Keep
 interface ShopResponse {
     //헤어샵명
-    val name: String?
+    val name: String
 
     //헤어샵 지점명
     val branchName: String?

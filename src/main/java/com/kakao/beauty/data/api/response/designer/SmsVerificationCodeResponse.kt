@@ -3,12 +3,12 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * codeLength is non-null; the key may be null.
+ * codeLength and key are non-null.
  */
 @Keep
 interface SmsVerificationCodeResponse {
     //code
-    val key: String?
+    val key: String
 
     //인증코드 길이
     val codeLength: Int

@@ -3,7 +3,7 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * Paging fields hasNext, size and totalCount are non-null; content may be null.
+ * Paging fields hasNext, size and totalCount and the content list are non-null.
  */
 @Keep
 interface StyleListResponse {
@@ -17,5 +17,5 @@ interface StyleListResponse {
     val size: Int
 
     //스타일리스트
-    val content: List<StyleResponse>?
+    val content: List<StyleResponse>
 }

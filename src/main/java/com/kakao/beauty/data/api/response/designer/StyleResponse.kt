@@ -3,8 +3,8 @@ package com.kakao.beauty.data.api.response.designer
 import androidx.annotation.Keep
 
 /**
- * gender and hairLength are plain strings; the listed values are not enforced. original and
- * thumbnails may both be null.
+ * gender and hairLength are plain strings; the listed values are not enforced. styleMasterTags
+ * and stylingTip may be null.
  */
 @Keep
 interface StyleResponse {
@@ -12,16 +12,16 @@ interface StyleResponse {
     val id: Long
 
     //스타일리스트 이미지
-    val original: String?
+    val original: String
 
     //스타일리스트 타입별 이미지
-    val thumbnails: ThumbnailsResponse?
+    val thumbnails: ThumbnailsResponse
 
     //사진의 Gender branding(ALL, MALE, FEMALE)
-    val gender: String?
+    val gender: String
 
     //사진의 Length branding(ALL, SHORT, MEDIUM, LONG)
-    val hairLength: String?
+    val hairLength: String
 
     //stylemaster tag
     val styleMasterTags: List<StyleTagResponse>?

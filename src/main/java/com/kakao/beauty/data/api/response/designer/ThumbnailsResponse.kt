@@ -6,11 +6,11 @@ import androidx.annotation.Keep
 @Keep
 interface ThumbnailsResponse {
     //사진의 작은 사이즈 이미지 url
-    val smallUrl: String?
+    val smallUrl: String
 
     //사진의 중간 사이즈 이미지 url
-    val mediumUrl: String?
+    val mediumUrl: String
 
     //사진의 큰 사이즈 이미지 url
-    val largeUrl: String?
+    val largeUrl: String
 }

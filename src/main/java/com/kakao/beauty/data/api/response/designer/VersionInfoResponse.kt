@@ -10,8 +10,8 @@ interface VersionInfoResponse {
     //NONE
     //RECOMMEND
     //FORCE
-    val updateType: String?
+    val updateType: String
 
     //설정 apk버전
-    val version: String?
+    val version: String
 }

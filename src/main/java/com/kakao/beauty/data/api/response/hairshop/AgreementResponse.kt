@@ -6,5 +6,5 @@ package com.kakao.beauty.data.api.response.hairshop
 interface AgreementResponse {
     val type: String
     val agreed: Boolean
-    val agreedTime: String
+    val agreedTime: String?
 }

@@ -5,5 +5,5 @@ package com.kakao.beauty.data.api.response.hairshop
  */
 interface AroundHairShopImageResponse {
     val thumbnailImageUrl: String
-    val styleImageUrls: List<String>
+    val styleImageUrls: List<String>?
 }

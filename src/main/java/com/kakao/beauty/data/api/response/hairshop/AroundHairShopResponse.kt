@@ -4,7 +4,7 @@ interface AroundHairShopResponse {
     val id: Long
     val name: String
     val newOpen: Boolean
-    val closedDays: String
+    val closedDays: String?
     val benefit: AroundHairShopBenefitResponse
     val review: AroundHairShopReviewResponse
     val location: AroundHairShopLocationResponse
@@ -12,6 +12,6 @@ interface AroundHairShopResponse {
     /**
      * This is ready-made display text, as the example shows, so it cannot be sorted numerically.
      */
-    val representativePrice: String // 3만원~
+    val representativePrice: String? // 3만원~
     val image: AroundHairShopImageResponse
 }

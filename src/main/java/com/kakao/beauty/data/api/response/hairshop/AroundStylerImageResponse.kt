@@ -7,5 +7,5 @@ interface AroundStylerImageResponse {
      */
     val imageCount: Int?
     val thumbnailImageUrl: String
-    val styleImageUrls: List<String>
+    val styleImageUrls: List<String>?
 }

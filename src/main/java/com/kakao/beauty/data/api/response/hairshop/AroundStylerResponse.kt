@@ -7,7 +7,7 @@ interface AroundStylerResponse {
     val shopName: String
     val careerYears: Int
     val displayLevel: String
-    val closedDays: String
+    val closedDays: String?
     val benefit: AroundStylerBenefitResponse
     val review: AroundStylerReviewResponse
     val location: AroundStylerLocationResponse
@@ -16,6 +16,6 @@ interface AroundStylerResponse {
      * Like the shop version, this is display text, so it cannot be used for numeric sorting or
      * comparison.
      */
-    val representativePrice: String // 3만원~
+    val representativePrice: String? // 3만원~
     val image: AroundStylerImageResponse
 }

@@ -6,5 +6,5 @@ package com.kakao.beauty.data.api.response.hairshop
 interface ButtonInformationResponse {
     val type: String
     val label: String
-    val appLinkUrl: String
+    val appLinkUrl: String?
 }

@@ -7,8 +7,8 @@ interface CampaignResponse {
     val campaignType: String
     val containers: List<String>
     val targetPages: List<TargetPageResponse>
-    val appLinkUrl: String
-    val apiUrl: String
+    val appLinkUrl: String?
+    val apiUrl: String?
     /**
      * Start and end times are raw strings and are not parsed or checked here.
      */

@@ -11,10 +11,10 @@ interface CouponResponse {
      * explicitly.
      */
     val mustPayAmount: Int
-    val status: String
+    val status: String?
     val endDateTimeOfValidity: String
     val adoptable: Boolean
-    val exclusiveCouponType : String
-    val appLink : String
-    val exclusiveCouponLink : String
+    val exclusiveCouponType : String?
+    val appLink : String?
+    val exclusiveCouponLink : String?
 }

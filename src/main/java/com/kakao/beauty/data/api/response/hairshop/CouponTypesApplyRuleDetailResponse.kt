@@ -8,6 +8,6 @@ interface CouponTypesApplyRuleDetailResponse {
     val stylerId: Long?
     val productId: Long?
     val name: String
-    val productName: String
-    val stylerName: String
+    val productName: String?
+    val stylerName: String?
 }

@@ -8,7 +8,7 @@ interface DisplayCouponTypeResponse {
     val displayStarDate :String
     val displayEndDate :String
     val downloadableDate :String
-    val linkUrl:String
+    val linkUrl:String?
     /**
      * hasLinkUrl is a separate flag, and nothing here keeps it consistent with linkUrl.
      */

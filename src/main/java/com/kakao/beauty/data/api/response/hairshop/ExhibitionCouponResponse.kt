@@ -6,9 +6,9 @@ package com.kakao.beauty.data.api.response.hairshop
 interface ExhibitionCouponResponse {
     val name: String
     val discountAmount: Int
-    val description1: String
-    val description2: String
-    val color: String
+    val description1: String?
+    val description2: String?
+    val color: String?
     val redeemCode: String
     val expiredDate: String
 }

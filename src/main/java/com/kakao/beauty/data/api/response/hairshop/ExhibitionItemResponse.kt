@@ -1,10 +1,10 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * Each item carries a shop, a styler and a product together, none of them nullable.
+ * Each item carries a shop, a styler and a product together; only the product is non-null.
  */
 interface ExhibitionItemResponse {
-    val shop: ExhibitionShopResponse
-    val styler: ExhibitionStylerResponse
+    val shop: ExhibitionShopResponse?
+    val styler: ExhibitionStylerResponse?
     val product: ExhibitionProductResponse
 }

@@ -18,5 +18,5 @@ interface FavoriteProductResponse {
     val coupon: Boolean?
     val timeSale: Boolean?
     val gift: Boolean?
-    val cutPriceOption: String
+    val cutPriceOption: String?
 }

@@ -4,10 +4,10 @@ interface FavoriteShopResponse {
     val shopId: Long
     val active: Boolean
     val bestShop: Boolean
-    val bestBadgeImageUrl: String
+    val bestBadgeImageUrl: String?
     val name: String
     val imageUrl: String
-    val locationDescription: String
+    val locationDescription: String?
     /**
      * Nullable, so a shop may lack a cut price; handle null before formatting it.
      */

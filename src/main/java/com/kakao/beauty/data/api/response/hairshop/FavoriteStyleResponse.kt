@@ -15,5 +15,5 @@ interface FavoriteStyleResponse {
     val styleThumbImageUrl: String
     val active: Boolean
     val type: String
-    val stylerImageUrl: String
+    val stylerImageUrl: String?
 }

@@ -15,6 +15,6 @@ interface HomeCardReservationResponse {
      */
     val reviewId: Long?
     val stylerId: Long?
-    val stylerNickName: String
+    val stylerNickName: String?
     val remainingSeconds:Long // 예약 확정 후 경과 시간, 음수의 초단위(-n) -> 30분(n) 경과함을 뜻함
 }

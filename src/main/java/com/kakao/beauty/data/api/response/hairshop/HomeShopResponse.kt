@@ -2,14 +2,14 @@ package com.kakao.beauty.data.api.response.hairshop
 
 interface HomeShopResponse {
     val id: Long
-    val imageUrl: String
+    val imageUrl: String?
     val name: String
-    val branchName: String
+    val branchName: String?
     val reviewPoint: Float
     val reviewCount: Int
-    val description: String
+    val description: String?
     /**
      * duoGroupId is a String even though id is a Long.
      */
-    val duoGroupId: String
+    val duoGroupId: String?
 }

@@ -1,22 +1,15 @@
 package com.kakao.beauty.data.api.response.hairshop
 
-import com.kakao.beauty.data.api.internal.response.hairshop.KeywordSearchAwardsResponseImpl
-import com.kakao.beauty.data.api.internal.response.hairshop.KeywordSearchBenefitResponseImpl
-
 interface KeywordSearchStylerResponse {
     val id: Long
     val name: String
     val shopId: Long
     val shopName: String
     val displayLevel: String
-    val closedDays: String
-    val benefit: KeywordSearchBenefitResponseImpl
-    val review: KeywordSearchStylerReviewResponse
-    /**
-     * This uses an Impl type, while KeywordSearchShopResponse uses the KeywordSearchAwardsResponse
-     * interface.
-     */
-    val award: KeywordSearchAwardsResponseImpl
+    val closedDays: String?
+    val benefit: KeywordSearchBenefitResponse?
+    val review: KeywordSearchStylerReviewResponse?
+    val award: KeywordSearchAwardsResponse?
     val businessHours: String
     val thumbnailImageUrl: String
     /**

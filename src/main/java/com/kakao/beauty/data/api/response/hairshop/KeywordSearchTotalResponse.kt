@@ -5,8 +5,8 @@ package com.kakao.beauty.data.api.response.hairshop
  */
 interface KeywordSearchTotalResponse {
 
-  val stylers: List<KeywordSearchStylerResponse>
-  val hairShops: List<KeywordSearchShopResponse>
-  val nailShops: List<KeywordSearchShopResponse>
-  val meta: KeywordSearchTotalMetaResponse
+  val stylers: List<KeywordSearchStylerResponse>?
+  val hairShops: List<KeywordSearchShopResponse>?
+  val nailShops: List<KeywordSearchShopResponse>?
+  val meta: KeywordSearchTotalMetaResponse?
 }

@@ -5,7 +5,7 @@ package com.kakao.beauty.data.api.response.hairshop
  */
 interface LocalSearchAddressResponse {
   val address: String
-  val roadAddress: String
+  val roadAddress: String?
   val latitude: Double
   val longitude: Double
 }

@@ -12,8 +12,8 @@ interface PhotoReviewResponse {
   val reviewPhotoId: Long
   val shopName: String
   val productName: String
-  val stylerLevel: String
-  val stylerNickName: String
+  val stylerLevel: String?
+  val stylerNickName: String?
   val totalPoint: Float
   val resizedPhoto: PhotoResponse?
   val serviceUserId: Long?

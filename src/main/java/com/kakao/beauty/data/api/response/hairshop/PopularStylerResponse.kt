@@ -8,12 +8,12 @@ interface PopularStylerResponse {
   val id: Long
 
   val ad: Boolean
-  val tags: List<String>
+  val tags: List<String>?
   val photoUrl: String
   val shopId: Long
   val nickName: String
   val displayLevel: String
   val shopName: String
-  val duoGroupId: String
+  val duoGroupId: String?
   val shopBranchName: String
 }

@@ -1,8 +1,8 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * Prices are non-null, and only couponPrice and hasCoupon may be absent. timeSale is a Boolean
- * here.
+ * Prices are non-null; couponPrice, hasCoupon, the image URLs, the options and productType may
+ * be absent. timeSale is a Boolean here.
  */
 interface ProductResponse {
   val id: Long
@@ -15,11 +15,11 @@ interface ProductResponse {
   val couponPrice: Int?
   val hasCoupon: Boolean?
   val timeSale: Boolean
-  val imageUrl: String
-  val lengthOptions: List<HairLengthOptionResponse>
-  val cutPriceOption: String
-  val productType: String
+  val imageUrl: String?
+  val lengthOptions: List<HairLengthOptionResponse>?
+  val cutPriceOption: String?
+  val productType: String?
   val hasGift: Boolean
   val hasExtra: Boolean
-  val stylerImageUrl: String
+  val stylerImageUrl: String?
 }

@@ -7,9 +7,9 @@ interface QuickDesignerResponse {
 
   val shopId: Long
   val shopName: String
-  val shopPhotoUrl: String
+  val shopPhotoUrl: String?
   val stylerId: Long
   val stylerNickName: String
   val stylerLevelName: String
-  val stylerPhotoUrl: String
+  val stylerPhotoUrl: String?
 }

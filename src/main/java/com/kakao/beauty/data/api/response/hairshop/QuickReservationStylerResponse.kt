@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * review is the only nullable field, and careerYears is an Int here.
+ * review and displayLevel may be null, and careerYears is an Int here.
  */
 interface QuickReservationStylerResponse {
   val shopId: Long
@@ -10,7 +10,7 @@ interface QuickReservationStylerResponse {
   val thumbnailImageUrl: String
   val description: String
   val careerYears: Int
-  val displayLevel: String
+  val displayLevel: String?
   val reservationAvailable: Boolean
   val review: QuickReservationStylerReviewResponse?
 }

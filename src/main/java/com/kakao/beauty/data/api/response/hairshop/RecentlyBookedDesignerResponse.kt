@@ -8,9 +8,9 @@ interface RecentlyBookedDesignerResponse {
   val shopId: Long
 
   val shopFullName: String
-  val shopImageUrl: String
+  val shopImageUrl: String?
   val stylerId: Long
   val stylerNickName: String
   val stylerLevelName: String
-  val stylerPhotoUrl: String
+  val stylerPhotoUrl: String?
 }

@@ -5,15 +5,15 @@ package com.kakao.beauty.data.api.response.hairshop
  */
 interface RegionResponse {
 
-  val mid2: String
+  val mid2: String?
 
-  val mname2: String
+  val mname2: String?
 
-  val mname3: String
+  val mname3: String?
 
-  val regionId: String
+  val regionId: String?
 
-  val regionName: String
+  val regionName: String?
 
-  val groupRegionId: String
+  val groupRegionId: String?
 }

@@ -17,12 +17,12 @@ interface ReservationDetailResponse {
   val productName: String
   val productCategory: String
   val productCategoryName: String
-  val stylerDisplayLevel: String
-  val stylerNickName: String
+  val stylerDisplayLevel: String?
+  val stylerNickName: String?
   val shopName: String
   val userName: String
   val userPhoneNumber: String
-  val progress: String
+  val progress: String?
   val statusName: String
   /**
    * The three charged amounts are kept separately, and no relation between them is computed here.
@@ -49,18 +49,18 @@ interface ReservationDetailResponse {
   val surveyable: Boolean
   val hasReview: Boolean
   val discountRate: Float
-  val adoptedCoupons: AdoptedCouponsResponse
-  val userRequestMessage: String
-  val userRequestThumbnailImage: String
+  val adoptedCoupons: AdoptedCouponsResponse?
+  val userRequestMessage: String?
+  val userRequestThumbnailImage: String?
   val userRequestImage: String
   val shopEventTypeName: String
   val firstVisit: Boolean
   val refundable: Boolean
-  val paymentMethodText: String
-  val refundInfo: RefundInfoResponse
+  val paymentMethodText: String?
+  val refundInfo: RefundInfoResponse?
   val cancelInfo: CancelInfoResponse
   /**
-   * discountDesc and hasCashReceipt are the only added fields that may be null.
+   * discountDesc, hasCashReceipt and refundInfo may be null.
    */
   val discountDesc: String?
   val stylerDesignated: Boolean

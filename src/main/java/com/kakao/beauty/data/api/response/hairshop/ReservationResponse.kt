@@ -17,12 +17,12 @@ interface ReservationResponse {
   val productName: String
   val productCategory: String
   val productCategoryName: String
-  val stylerDisplayLevel: String
-  val stylerNickName: String
+  val stylerDisplayLevel: String?
+  val stylerNickName: String?
   val shopName: String
   val userName: String
   val userPhoneNumber: String
-  val progress: String
+  val progress: String?
   val statusName: String
   val userChargedPrice: Int
   /**
@@ -32,7 +32,7 @@ interface ReservationResponse {
   val chargedPrice: Int
   val salesPrice: Int
   val normalPrice: Int
-  val productImage: String
+  val productImage: String?
   val productHairLengthType: String
   val productHairLengthTypeId: Long?
   val hairLengthExtra: Boolean
@@ -49,9 +49,9 @@ interface ReservationResponse {
   val surveyable: Boolean
   val hasReview: Boolean
   val discountRate: Float
-  val userRequestMessage: String
-  val userRequestThumbnailImage: String
-  val userRequestImage: String
+  val userRequestMessage: String?
+  val userRequestThumbnailImage: String?
+  val userRequestImage: String?
   val firstVisit: Boolean
   val refundable: Boolean
 }

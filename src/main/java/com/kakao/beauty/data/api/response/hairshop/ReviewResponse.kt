@@ -1,24 +1,24 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * stylerId may be null, while stylerName is still declared non-null.
+ * stylerId and stylerName may both be null.
  */
 interface ReviewResponse {
   val id: Long
-  val reviewerName: String
+  val reviewerName: String?
   val shopId: Long
   val stylerId: Long?
-  val stylerName: String
+  val stylerName: String?
   val shopName: String
   val comment: String
   val completedReservationCountAtShop: Int?  // API필수아님
   val totalPoint: Float
   val reviewPhotos: List<PhotoDetailResponse>
-  val stylerLevel: String
+  val stylerLevel: String?
   val photoCount: Int
   val productName: String
   val updateDate: String
-  val reply: ReplyResponse
+  val reply: ReplyResponse?
   val replyable: Boolean
   val blindAt: String
   val stylerActive: Boolean

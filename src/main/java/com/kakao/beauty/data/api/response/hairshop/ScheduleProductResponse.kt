@@ -12,13 +12,13 @@ interface ScheduleProductResponse {
   val shopName: String
   val productCategory: String
   val productHairLengthId: Long
-  val productHairLengthType: String
+  val productHairLengthType: String?
   val extra: Boolean
   /**
    * extraPrice may be null even when extra is true.
    */
   val extraPrice: Int?
-  val nailOption: String
-  val nailCategories: List<String>
+  val nailOption: String?
+  val nailCategories: List<String>?
   val serviceType: String
 }

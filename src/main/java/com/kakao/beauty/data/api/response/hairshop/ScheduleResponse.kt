@@ -8,6 +8,6 @@ interface ScheduleResponse {
   val product: ScheduleProductResponse
   val dates: List<ScheduleDateResponse>
   val stylers: List<ScheduleStylerResponse>
-  val selectedDate: ScheduleDateResponse
-  val shopEvent: ScheduleShopEventResponse
+  val selectedDate: ScheduleDateResponse?
+  val shopEvent: ScheduleShopEventResponse?
 }

@@ -1,13 +1,13 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * eventPrice may be null, while eventType is still declared non-null.
+ * eventPrice and eventType may both be null.
  */
 interface ScheduleTimeResponse {
 
   val time: String
   val eventPrice: Int?
-  val eventType: String
+  val eventType: String?
 
   val warningCancellation: Boolean
 }

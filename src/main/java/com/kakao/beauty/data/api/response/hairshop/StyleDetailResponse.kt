@@ -1,8 +1,8 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * The nested photo, shop and styler objects and all the lists are non-null, so they must be
- * supplied even when empty. favoriteCount is a Long here, but an Int in StyleSearchResponse.
+ * The nested photo and shop objects and the products list are non-null; the styler and the other
+ * lists may be null. favoriteCount is a Long here, but an Int in StyleSearchResponse.
  */
 interface StyleDetailResponse {
     val id: Long
@@ -11,15 +11,15 @@ interface StyleDetailResponse {
     val originalPhotoUrl: String?
     val resizedPhoto: PhotoResponse
     val nailTitle: String?
-    val nailKeywordList: List<NailKeywordResponse>
-    val nailKeywords: List<String>
+    val nailKeywordList: List<NailKeywordResponse>?
+    val nailKeywords: List<String>?
     val stylingTip: String?
     val favorite: Boolean
     val favoriteCount: Long
     val shareLink: String?
     val shop: StyleDetailShopResponse
-    val tags: List<StyleTagResponse>
-    val styler: StyleDetailStylerResponse
+    val tags: List<StyleTagResponse>?
+    val styler: StyleDetailStylerResponse?
     val products: List<ProductResponse>
-    val recommendations: List<String>
+    val recommendations: List<String>?
 }

@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * shopId and stylerId are nullable, but the serviceLogResponse object must always be present.
+ * shopId, stylerId and the serviceLogResponse object may each be null.
  */
 interface StyleResponse {
     val id: Long
@@ -10,5 +10,5 @@ interface StyleResponse {
     val photoThumbUrl: String?
     val originalPhotoUrl: String?
     val favorite: Boolean
-    val serviceLogResponse: ServiceLogResponse
+    val serviceLogResponse: ServiceLogResponse?
 }

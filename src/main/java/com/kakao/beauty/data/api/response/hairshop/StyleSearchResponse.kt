@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * The nested shop, styler and service log and the tag list are all non-null. favoriteCount is an
+ * The nested shop, styler and service log and the tag list may each be null. favoriteCount is an
  * Int here, not a Long as in StyleDetailResponse.
  */
 interface StyleSearchResponse {
@@ -13,8 +13,8 @@ interface StyleSearchResponse {
     val favorite: Boolean
     val favoriteCount: Int
     val shareLink: String?
-    val shop: ShopInStyleSearchResponse
-    val styler: StylerInStyleSearchResponse
-    val serviceLogResponse: ServiceLogResponse
-    val tags: List<TagInStyleSearchResponse>
+    val shop: ShopInStyleSearchResponse?
+    val styler: StylerInStyleSearchResponse?
+    val serviceLogResponse: ServiceLogResponse?
+    val tags: List<TagInStyleSearchResponse>?
 }

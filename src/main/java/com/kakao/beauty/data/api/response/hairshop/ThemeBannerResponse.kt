@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * The shop and product lists are both non-null, so an unused list must be empty.
+ * The shop and product lists may each be null.
  */
 interface ThemeBannerResponse {
     val id: Long
@@ -9,6 +9,6 @@ interface ThemeBannerResponse {
     val appLinkUrl: String?
     val title: String?
     val bannerType: String?
-    val shops: List<ShopInBannerResponse>
-    val products: List<ProductInBannerResponse>
+    val shops: List<ShopInBannerResponse>?
+    val products: List<ProductInBannerResponse>?
 }

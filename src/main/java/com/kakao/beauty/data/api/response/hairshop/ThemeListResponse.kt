@@ -1,8 +1,8 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * imageUrl and moreTitle are non-null Strings, unlike the other text fields. totalCount, hasNext
- * and page are always present.
+ * imageUrl is a non-null String, unlike the other text fields. totalCount, hasNext and page are
+ * always present.
  */
 interface ThemeListResponse {
     val id: Long
@@ -21,7 +21,7 @@ interface ThemeListResponse {
     val items: List<ThemeShopResponse>
     val totalCount: Int
     val location: Boolean
-    val moreTitle: String
+    val moreTitle: String?
     val locationTags: List<String>
     val hasNext: Boolean
     val page: Int

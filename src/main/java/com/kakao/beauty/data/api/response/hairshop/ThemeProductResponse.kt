@@ -2,7 +2,7 @@ package com.kakao.beauty.data.api.response.hairshop
 
 /**
  * The prices are non-null Ints. productDiscountRate is a Double, while eventDiscountRate is an
- * Int. timeSale must always be present.
+ * Int.
  */
 interface ThemeProductResponse {
     val shopId: Long
@@ -16,7 +16,7 @@ interface ThemeProductResponse {
     val requiredMinutes: Int
     val hasGift: Boolean
     val hasExtra: Boolean
-    val timeSale: TimeSaleResponse
+    val timeSale: TimeSaleResponse?
     val eventType: String?
     val hasEvent: Boolean
     val eventDiscountRate: Int

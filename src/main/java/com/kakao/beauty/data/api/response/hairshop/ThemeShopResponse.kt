@@ -1,8 +1,8 @@
 package com.kakao.beauty.data.api.response.hairshop
 
 /**
- * shopReviewPoint is a required Float and shopReviewCount a required Int. products is a non-null
- * list.
+ * shopReviewPoint is a required Float and shopReviewCount a required Int. products may be
+ * null.
  */
 interface ThemeShopResponse {
     val shopId: Long
@@ -16,5 +16,5 @@ interface ThemeShopResponse {
     val businessHours: String?
     val offday: String?
     val shopLocationDescription: String?
-    val products: List<ThemeProductResponse>
+    val products: List<ThemeProductResponse>?
 }

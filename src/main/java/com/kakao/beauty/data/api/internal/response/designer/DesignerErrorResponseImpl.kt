@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.DesignerErrorResponse
 /**
  * Only status and developerMessage may be null; code and message must always be set.
  */
-internal data class DesignerErrorResponseImpl(
+data class DesignerErrorResponseImpl(
   override val status: Int?,
   override val code: String,
   override val message: String,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.DesignerResponse
 /**
  * Every field, id included, is nullable, so callers must handle a designer with no values.
  */
-internal data class DesignerResponseImpl(
+data class DesignerResponseImpl(
   override val id: Long?,
   override val name: String?,
   override val position: String?,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.HolidayResponse
 /**
  * date stays an unparsed String, and shopHoliday is a non-null flag for each entry.
  */
-internal data class HolidayResponseImpl(
+data class HolidayResponseImpl(
   override val date: String,
   override val shopHoliday: Boolean
 ) : HolidayResponse

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.designer.InvitationResponse
  * Timestamps stay Strings; only rejectedAt, canceledAt and acceptedAt may be null, and status
  * stays unparsed.
  */
-internal data class InvitationResponseImpl(
+data class InvitationResponseImpl(
   override val id: Long,
   override val invitedAt: String,
   override val rejectedAt: String?,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.NoticeListResponse
 /**
  * Only hasNext is non-null; size, totalCount and content may be null.
  */
-internal data class NoticeListResponseImpl(
+data class NoticeListResponseImpl(
     override val size: Int?,
     override val totalCount: Int?,
     override val hasNext: Boolean,

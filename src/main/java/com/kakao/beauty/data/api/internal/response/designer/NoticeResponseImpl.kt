@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.NoticeResponse
 /**
  * id, title and content are non-null; url and displayed may be null.
  */
-internal data class NoticeResponseImpl(
+data class NoticeResponseImpl(
     override val id: Long,
     override val title: String,
     override val content: String,

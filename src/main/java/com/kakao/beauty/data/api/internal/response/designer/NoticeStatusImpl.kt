@@ -5,6 +5,6 @@ import com.kakao.beauty.data.api.response.designer.NoticeStatus
 /**
  * Holds a single non-null flag; as a data class, equality compares only newNotice.
  */
-internal data class NoticeStatusImpl(
+data class NoticeStatusImpl(
     override val newNotice: Boolean,
 ) : NoticeStatus

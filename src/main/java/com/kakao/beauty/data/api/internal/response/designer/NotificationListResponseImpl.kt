@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.NotificationListResponse
 /**
  * Unlike NoticeListResponseImpl, every paging field and the content list here are non-null.
  */
-internal data class NotificationListResponseImpl(
+data class NotificationListResponseImpl(
     override val content: List<NotificationResponseImpl>,
     override val hasNext: Boolean,
     override val size: Int,

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.designer.NotificationResponse
  * Timestamps are kept as strings, not parsed; designer and viewedAt may be null, and
  * createdAtDisplayText is held separately from createdAt.
  */
-internal data class NotificationResponseImpl(
+data class NotificationResponseImpl(
     override val badgeView: Boolean,
     override val content: String,
     override val createdAt: String,

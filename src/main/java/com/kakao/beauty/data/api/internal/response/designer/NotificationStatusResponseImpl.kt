@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.designer.NotificationStatusResponse
 /**
  * The flag and the count are separate non-null fields with no link enforced between them.
  */
-internal data class NotificationStatusResponseImpl(
+data class NotificationStatusResponseImpl(
     override val newNotification: Boolean,
     override val notificationCount: Int,
 ) : NotificationStatusResponse

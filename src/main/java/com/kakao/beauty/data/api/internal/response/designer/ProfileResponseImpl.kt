@@ -3,10 +3,10 @@ package com.kakao.beauty.data.api.internal.response.designer
 import com.kakao.beauty.data.api.response.designer.ProfileResponse
 
 /**
- * Internal, unlike the other responses here. shop is declared as the concrete ShopResponseImpl, so
- * building a profile requires that implementation.
+ * shop is declared as the concrete ShopResponseImpl, so building a profile requires that
+ * implementation.
  */
-internal data class ProfileResponseImpl(
+data class ProfileResponseImpl(
     override val id: Long,
 
     // 서비스에서 쓰이는 디자이너 아이디

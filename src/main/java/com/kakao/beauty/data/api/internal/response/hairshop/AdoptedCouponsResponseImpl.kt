@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.AdoptedCouponsResponse
 /**
  * Both lists hold CouponResponseImpl, and data class equality compares them element by element.
  */
-data class AdoptedCouponsResponseImpl(
+internal data class AdoptedCouponsResponseImpl(
     override val multiple: List<CouponResponseImpl>,
     override val normal: List<CouponResponseImpl>
 ) : AdoptedCouponsResponse

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.AroundHairShopAdResponse
 /**
  * Fields take the concrete Impl classes, not interfaces; both are non-null.
  */
-data class AroundHairShopAdResponseImpl(
+internal data class AroundHairShopAdResponseImpl(
     override val shop: AroundHairShopResponseImpl,
     override val aroundHairShopAdvertiseResponse: AroundHairShopAdvertiseResponseImpl
 ) : AroundHairShopAdResponse

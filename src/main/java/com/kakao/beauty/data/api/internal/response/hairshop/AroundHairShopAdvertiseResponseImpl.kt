@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.AroundHairShopAdvertiseRespon
 /**
  * ownerId, ownerName and poiCampaignView are all required and may not be null.
  */
-data class AroundHairShopAdvertiseResponseImpl(
+internal data class AroundHairShopAdvertiseResponseImpl(
     override val ownerId: Long,
     override val ownerName: String,
     override val poiCampaignView: PoiCampaignResponseImpl

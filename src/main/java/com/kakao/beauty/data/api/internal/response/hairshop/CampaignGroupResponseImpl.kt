@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.CampaignGroupResponse
 /**
  * Narrowing campaigns to the Impl class is a legal override because List is covariant.
  */
-data class CampaignGroupResponseImpl(
+internal data class CampaignGroupResponseImpl(
     override val id: Long,
     override val campaigns: List<CampaignResponseImpl>
 ): CampaignGroupResponse

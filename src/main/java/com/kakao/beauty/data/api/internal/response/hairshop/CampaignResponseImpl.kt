@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.CampaignResponse
  * Start and end times stay unparsed strings. Only apiUrl and appLinkUrl may be null. Nested lists
  * hold Impl types.
  */
-data class CampaignResponseImpl(
+internal data class CampaignResponseImpl(
     override val id: Long,
     override val title: String,
     override val imageUrl: String,

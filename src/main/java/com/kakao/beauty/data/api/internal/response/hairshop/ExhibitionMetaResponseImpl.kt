@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.ExhibitionMetaResponse
 /**
  * coupon and the three share fields may be null; imageUrls and shareLink are always present.
  */
-data class ExhibitionMetaResponseImpl(
+internal data class ExhibitionMetaResponseImpl(
     override val coupon: ExhibitionCouponResponseImpl?,
     override val imageUrls: List<String>,
     override val shareLink: String,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.ExhibitionResponse
 /**
  * Nested fields use Impl data classes, so equality compares the whole tree by value.
  */
-data class ExhibitionResponseImpl(
+internal data class ExhibitionResponseImpl(
     override val collectionType: String,
     override val collections: List<ExhibitionCollectionResponseImpl>,
     override val meta: ExhibitionMetaResponseImpl,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.PhotoReviewListResponse
 /**
  * contents may be null regardless of totalCount or hasNext; check before iterating.
  */
-data class PhotoReviewListResponseImpl(
+internal data class PhotoReviewListResponseImpl(
     override val totalCount: Int,
     override val hasNext: Boolean,
     override val contents: List<PhotoReviewResponseImpl>?

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.PopularShopResponse
 /**
  * As a data class, equality and hashCode compare all four fields, including the shops list.
  */
-data class PopularShopResponseImpl(
+internal data class PopularShopResponseImpl(
     override val category: String,
     override val moreUrl: String,
     override val shops: List<HomeShopResponseImpl>,

@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.ProductCategoryResponse
 /**
  * products holds the concrete ProductResponseImpl type, not the interface type.
  */
-data class ProductCategoryResponseImpl(
+internal data class ProductCategoryResponseImpl(
     override val category: String,
     override val categoryName: String,
     override val products: List<ProductResponseImpl>

@@ -9,7 +9,7 @@ import com.kakao.beauty.data.api.response.hairshop.ReservationDetailResponse
  * the other nullable fields may be absent, but cancelInfo never is. hasCashReceipt being null is a
  * separate state from false.
  */
-data class ReservationDetailResponseImpl(
+internal data class ReservationDetailResponseImpl(
     override val id: Long,
     override val cancelable: Boolean,
     override val chargedPrice: Int,

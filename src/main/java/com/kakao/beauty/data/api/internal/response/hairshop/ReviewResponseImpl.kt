@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.ReviewResponse
  * Equality and hashCode cover every field, not just id, so two copies of one review differ if any
  * value changed. Nothing here keeps photoCount equal to reviewPhotos.size.
  */
-data class ReviewResponseImpl(
+internal data class ReviewResponseImpl(
     override val id: Long,
     override val blindAt: String,
     override val comment: String,

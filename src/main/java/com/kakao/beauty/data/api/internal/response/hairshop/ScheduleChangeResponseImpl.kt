@@ -5,7 +5,7 @@ import com.kakao.beauty.data.api.response.hairshop.ScheduleChangeResponse
 /**
  * The date is held as separate day, month and year, with time as text; none are validated.
  */
-data class ScheduleChangeResponseImpl(
+internal data class ScheduleChangeResponseImpl(
     override val schedule: ScheduleResponseImpl,
     override val day: Int,
     override val month: Int,

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.StyleSearchResponse
  * Concrete StyleSearchResponse built from Impl types; description, shop, styler, tags and
  * serviceLogResponse may be null, so readers must handle their absence.
  */
-data class StyleSearchResponseImpl(
+internal data class StyleSearchResponseImpl(
     override val description: String?,
     override val favorite: Boolean,
     override val favoriteCount: Int,

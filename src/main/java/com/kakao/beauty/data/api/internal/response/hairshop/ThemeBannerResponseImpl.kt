@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.ThemeBannerResponse
  * Concrete ThemeBannerResponse; title, appLinkUrl, products and shops may be null, so callers must
  * handle their absence.
  */
-data class ThemeBannerResponseImpl(
+internal data class ThemeBannerResponseImpl(
   override val appLinkUrl: String?,
   override val bannerType: String,
   override val id: Long,

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.ThemeListResponse
  * Concrete ThemeListResponse; items, page, hasNext and totalCount carry the paging state.
  * startDate and endDate are kept as raw strings with no date parsing here.
  */
-data class ThemeListResponseImpl(
+internal data class ThemeListResponseImpl(
   override val id: Long,
   override val title: String,
   override val displayTitles: List<String>,

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.ThemeProductResponse
  * Concrete ThemeProductResponse. Only timeSale and eventType may be null; every other field is
  * required. As a data class, two instances with equal fields compare equal.
  */
-data class ThemeProductResponseImpl(
+internal data class ThemeProductResponseImpl(
     override val productId: Long,
     override val shopId: Long,
     override val timeSale: TimeSaleResponseImpl?,

@@ -6,7 +6,7 @@ import com.kakao.beauty.data.api.response.hairshop.ThemeShopResponse
  * Concrete ThemeShopResponse. products holds the concrete ThemeProductResponseImpl type rather
  * than the interface, and a null list is distinct from an empty one.
  */
-data class ThemeShopResponseImpl(
+internal data class ThemeShopResponseImpl(
     override val shopId: Long,
     override val shopFullName: String,
     override val shopSpeciality: String?,

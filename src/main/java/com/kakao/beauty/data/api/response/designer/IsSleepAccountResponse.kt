@@ -1,0 +1,5 @@
+package com.kakao.beauty.data.api.response.designer
+
+interface IsSleepAccountResponse {
+    val sleep: Boolean
+}

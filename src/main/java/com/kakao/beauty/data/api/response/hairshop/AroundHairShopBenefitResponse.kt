@@ -1,0 +1,6 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface AroundHairShopBenefitResponse {
+    val coupon: Boolean
+    val timeSale: Boolean
+}

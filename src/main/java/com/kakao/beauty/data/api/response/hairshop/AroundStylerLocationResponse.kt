@@ -1,0 +1,5 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface AroundStylerLocationResponse {
+    val distance: String?
+}

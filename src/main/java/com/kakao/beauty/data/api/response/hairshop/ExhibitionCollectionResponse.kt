@@ -1,0 +1,6 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface ExhibitionCollectionResponse {
+    val id: Long
+    val name: String?
+}

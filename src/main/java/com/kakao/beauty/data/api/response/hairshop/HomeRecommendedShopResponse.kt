@@ -1,0 +1,6 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface HomeRecommendedShopResponse {
+    val moreUrl: String?
+    val shops: List<HomeShopResponse>?
+}

@@ -1,0 +1,7 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface KeywordSearchShopListResponse {
+    val contents: List<KeywordSearchShopResponse>?
+    val hasNext: Boolean?
+    val totalCount: Int?
+}

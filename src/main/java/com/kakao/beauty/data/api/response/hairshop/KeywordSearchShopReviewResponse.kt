@@ -1,0 +1,6 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface KeywordSearchShopReviewResponse {
+    val average: Float?
+    val count: Int?
+}

@@ -1,0 +1,6 @@
+package com.kakao.beauty.data.api.response.hairshop
+
+interface StyleOfLoyalResponse {
+    val styles: List<StyleOfLoyalRecommendResponse>
+    val title: String?
+}
