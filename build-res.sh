@@ -6,6 +6,10 @@
 # aapt v1 cannot read some library resources as they come; a copy is patched here.
 set -euo pipefail
 root=$1 target=$2
+shift 2
+# further arguments: more res folders, linked before the libraries' (e.g. work in progress)
+extra_res=()
+for dir in "$@"; do [ -d "$dir" ] && extra_res+=(-S "$dir"); done
 aars=$root/aars/target/aar
 out=$target/aar-res
 rm -rf "$out" "$target/generated-sources/r"
@@ -33,7 +37,7 @@ app_pkg=$(grep -oE 'package="[^"]+"' "$root/src/main/AndroidManifest.xml" | head
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${res_args[@]}" \
+  -S "$root/src/main/res" ${extra_res[@]+"${extra_res[@]}"} "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -I "$root/aars/target/framework/android-all.jar" \
   -J "$target/generated-sources/r" --extra-packages "$extra" \
