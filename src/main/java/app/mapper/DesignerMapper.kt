@@ -26,8 +26,6 @@ import com.kakao.beauty.model.designer.Review
 import com.kakao.beauty.model.designer.ServiceType
 import com.kakao.beauty.model.designer.StyleCode
 import com.kakao.beauty.model.designer.VersionInfo
-import common.ImageData
-import common.PagedResult
 import model.Designer
 import model.Notice
 import model.Profile
@@ -35,6 +33,8 @@ import model.ServiceClause
 import model.ServiceUrl
 import model.Shop
 import model.SmsVerificationInformation
+import result.ImageData
+import result.PagedResult
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -86,16 +86,18 @@ fun NoticeResponse.toNotice() = Notice(
         id = id,
         title = title,
         url = url ?: "",
-        displayed_at = displayed?.formatDisplayDate() ?: ""
+        displayedAt = displayed?.formatDisplayDate() ?: ""
 )
 
 /**
  * If parse yields null, the whole function returns an empty string. Unparseable text makes parse
  * throw ParseException.
  */
-private fun String.formatDisplayDate() = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(
-        apiDateFormat.parse(this) ?: return ""
-)
+private fun String.formatDisplayDate(): String {
+    return SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(
+            apiDateFormat.parse(this) ?: return ""
+    )
+}
 
 fun NoticeListResponse.toNoticePage() = PagedResult(
         totalCount = totalCount ?: 0,

@@ -3,7 +3,7 @@ package app.mapper
 import com.kakao.beauty.data.api.response.designer.NotificationListResponse
 import com.kakao.beauty.data.api.response.designer.NotificationResponse
 import com.kakao.beauty.model.designer.Notification
-import paging.PagedResult
+import result.PagedResult
 
 /**
  * An unknown type name throws, so one bad item fails the whole page. A null date parse gives
@@ -14,10 +14,10 @@ internal fun NotificationResponse.toNotification() = Notification(
     title = this.title,
     createdAtMs = apiDateFormat.parse(this.createdAt)?.time ?: 0,
     designer = this.designer?.toDesigner(),
-    content = this.content,
-    view = this.view,
+    contents = this.content,
+    viewed = this.view,
     type = Notification.Type.values().find { it.name == this.type } ?: error("invalid notification type"),
-    typeIdentification = this.typeIdentification.toLong(),
+    typeId = this.typeIdentification.toLong(),
     createdAtDisplayText = this.createdAtDisplayText
 )
 
@@ -25,5 +25,5 @@ internal fun NotificationListResponse.toNotificationPage() =
     PagedResult(
         totalCount = this.totalCount,
         hasNext = this.hasNext,
-        result = this.content.map(NotificationResponse::toNotification)
+        results = this.content.map(NotificationResponse::toNotification)
     )

@@ -7,6 +7,8 @@ import com.kakao.beauty.data.api.response.designer.ReservationResponse
 import com.kakao.beauty.model.designer.ReservationCard
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parseDate
 import model.DateSelection
 import model.Reservation
 
@@ -16,10 +18,10 @@ import model.Reservation
 private val ReservationItemResponse.isKakaoReservation get() = provider == "KAKAO"
 
 // Parses the holiday date with the klock date format
-private fun HolidayResponse.toHoliday() = com.soywiz.klock.b_2.c(com.soywiz.klock.a.j0.c(), date).let {
+private fun HolidayResponse.toHoliday() = DateFormat.FORMAT_DATE.parseDate(date).let {
     when {
-        shopHoliday -> DateSelection.ShopDate(it)
-        else -> DateSelection.DesignerDate(it)
+        shopHoliday -> DateSelection.Shop(it)
+        else -> DateSelection.Designer(it)
     }
 }
 
@@ -34,19 +36,19 @@ fun ReservationResponse.toReservation() =
         type = if (provider == "KAKAO") ReservationType.KAKAO else ReservationType.OFFLINE,
         treatmentStartMs = treatmentStart.toMillis(),
         treatmentEndMs = treatmentEnd.toMillis(),
-        userName = userName ?: "",
-        userPhoneNumber = userPhoneNumber ?: "",
-        productName = productName ?: "",
-        normalPrice = normalPrice ?: 0,
-        extraLengthTypeName = extraLengthTypeName ?: "",
-        extraLengthType = extraLengthType ?: "",
-        extraLengthPrice = extraLengthPrice ?: 0,
+        customerName = userName ?: "",
+        customerPhoneNumber = userPhoneNumber ?: "",
+        menuName = productName ?: "",
+        menuPrice = normalPrice ?: 0,
+        menuOptionName = extraLengthTypeName ?: "",
+        menuOptionType = extraLengthType ?: "",
+        menuOptionPrice = extraLengthPrice ?: 0,
         chargedPrice = chargedPrice ?: 0,
-        messageToStyler = messageToStyler ?: "",
-        imageToStyler = imageToStyler ?: "",
-        status = ReservationState.values().find { it.name == status } ?: ReservationState.TIME_OVER,
+        customerMemo = messageToStyler ?: "",
+        customerPhoto = imageToStyler ?: "",
+        state = ReservationState.values().find { it.name == status } ?: ReservationState.TIME_OVER,
         statusName = statusName ?: "",
-        timeSale = timeSale ?: false,
+        isTimeSale = timeSale ?: false,
         statusChangeable = statusChangeable ?: false
     )
 
@@ -61,10 +63,10 @@ private fun BreakTimeItemResponse.toBreakTimeCard(): ReservationCard = Reservati
     treatmentEndMs = (date + "T" + endTime).toMillis(),
     revisedTreatmentStartMs = (date + "T" + startTime).toMillis(),
     revisedTreatmentEndMs = (date + "T" + endTime).toMillis(),
-    userName = "예약금지",
-    hasRequestMessage = false,
-    productName = "",
-    subCards = emptyList()
+    customerName = "예약금지",
+    hasCustomerMemo = false,
+    menuName = "",
+    child = emptyList()
 )
 
 /**
@@ -78,18 +80,18 @@ private fun ReservationItemResponse.toReservationCard(): ReservationCard =
         treatmentEndMs = treatmentEnd.toMillis(),
         revisedTreatmentStartMs = revisedTreatmentStart.toMillis(),
         revisedTreatmentEndMs = revisedTreatmentEnd.toMillis(),
-        userName = userName,
-        hasRequestMessage = !messageToStyler.isNullOrBlank(),
-        productName = productName,
+        customerName = userName,
+        hasCustomerMemo = !messageToStyler.isNullOrBlank(),
+        menuName = productName,
         status = ReservationState.values().find { it.name == status } ?: ReservationState.TIME_OVER,
         statusName = statusName ?: "",
-        subCards = emptyList()
+        child = emptyList()
     )
 
 /**
  * The group shares revised times through its grouping key, so times and userName are taken from
  * the first item. An empty list gives 0 and an empty name. The individual reservations survive
- * only in subCards.
+ * only in child.
  */
 private fun List<ReservationItemResponse>.toMergedReservationCard(): ReservationCard {
     return ReservationCard(
@@ -99,10 +101,10 @@ private fun List<ReservationItemResponse>.toMergedReservationCard(): Reservation
         treatmentEndMs = map { it.treatmentEnd.toMillis() }.firstOrNull() ?: 0,
         revisedTreatmentStartMs = map { it.revisedTreatmentStart.toMillis() }.firstOrNull() ?: 0,
         revisedTreatmentEndMs = map { it.revisedTreatmentEnd.toMillis() }.firstOrNull() ?: 0,
-        userName = firstOrNull()?.userName ?: "",
-        hasRequestMessage = false,
-        productName = "",
-        subCards = map { it.toReservationCard() }
+        customerName = firstOrNull()?.userName ?: "",
+        hasCustomerMemo = false,
+        menuName = "",
+        child = map { it.toReservationCard() }
     )
 }
 

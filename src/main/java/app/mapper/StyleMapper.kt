@@ -7,7 +7,7 @@ import com.kakao.beauty.model.designer.Gender
 import com.kakao.beauty.model.designer.HairLength
 import com.kakao.beauty.model.designer.Style
 import com.kakao.beauty.model.designer.StyleTag
-import common.PagedResult
+import result.PagedResult
 
 /**
  * Null tags become an empty list. An unmatched gender defaults to FEMALE, and an unmatched hair

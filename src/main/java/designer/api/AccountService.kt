@@ -1,8 +1,8 @@
 package designer.api
 
 import com.kakao.beauty.model.designer.Account
-import model.DesignerProfile
-import model.Shop
+import model.Profile
+import model.ServiceClause
 import model.SmsVerificationInformation
 import result.Result2
 
@@ -12,39 +12,39 @@ import result.Result2
 interface AccountService {
     suspend fun getMyAccount(): Result2<Account>
 
-    suspend fun getShopList(): Result2<List<Shop>>
+    suspend fun getServiceClause(): Result2<List<ServiceClause>>
 
-    suspend fun signInWithPhoneNumber(phoneNumber: String): Result2<Account>
+    suspend fun setMobilePhoneNumber(phoneNumber: String): Result2<Account>
 
     /**
      * checkedServiceClauseSet is a Set, so a repeated clause number counts only once.
      */
     suspend fun signUp(kakaoAccessToken: String, checkedServiceClauseSet: Set<Int>, mobile: String): Result2<Unit>
 
-    suspend fun requestPhoneCertification(phoneNumber: String): Result2<SmsVerificationInformation>
+    suspend fun sendSmsVerificationCode(phoneNumber: String): Result2<SmsVerificationInformation>
 
     /**
      * Takes only the code, unlike DesignerApi.verifySmsCode, which also takes a key and the phone
      * number.
      */
-    suspend fun verifyCode(code: String): Result2<Boolean>
+    suspend fun checkSmsVerificationCodeValidity(code: String): Result2<Boolean>
 
     suspend fun logout(): Result2<Unit>
 
-    suspend fun withdraw(): Result2<Unit>
+    suspend fun deleteAccount(): Result2<Unit>
 
-    suspend fun getDesigners(): Result2<List<DesignerProfile>>
+    suspend fun getDesigners(): Result2<List<Profile>>
 
-    suspend fun getDesigner(id: Long): Result2<DesignerProfile>
+    suspend fun getDesigner(id: Long): Result2<Profile>
 
-    suspend fun updateProfile(
+    suspend fun editProfile(
         id: Long,
         nickName: String,
         displayLevel: String,
         shortIntro: String,
         debutedOn: Int,
         longIntro: String,
-        kageAccessKey: String,
+        kageAccessKey: String?,
     ): Result2<Unit>
 
     suspend fun registerPushToken(deviceId: String, pushToken: String, pushType: String): Result2<Unit>

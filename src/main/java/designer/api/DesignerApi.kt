@@ -17,14 +17,15 @@ import com.kakao.beauty.model.designer.StyleTag
 import com.kakao.beauty.model.designer.VersionInfo
 import model.AdBanner
 import model.DateSelection
-import model.DesignerProfile
 import model.Notice
+import model.Profile
 import model.Reservation
+import model.ServiceClause
 import model.ServiceUrl
-import model.Shop
 import model.SmsVerificationInformation
 import result.PagedResult
 import result.Result2
+import com.soywiz.klock.Date
 
 /**
  * One interface holding the calls the smaller services split by area. Return types do not always
@@ -97,9 +98,9 @@ interface DesignerApi {
 
     /**
      * Returns DateSelection items, while ReservationService.getSchedules returns DateInfo. The
-     * date here is an Int, but create and update take dates as Strings.
+     * date here is a klock Date, but create and update take dates as Strings.
      */
-    suspend fun getSchedules(designerId: Long, date: Int, period: Int): Result2<List<DateSelection>>
+    suspend fun getSchedules(designerId: Long, date: Date, period: Int): Result2<List<DateSelection>>
 
     suspend fun getReservation(
         designerId: Long,
@@ -109,7 +110,7 @@ interface DesignerApi {
 
     suspend fun getReservations(
         designerId: Long,
-        date: Int,
+        date: Date,
     ): Result2<List<ReservationCard>>
 
     /**
@@ -218,11 +219,11 @@ interface DesignerApi {
 
     suspend fun logout(): Result2<Unit>
 
-    suspend fun getShopList(): Result2<List<Shop>>
+    suspend fun getShopList(): Result2<List<ServiceClause>>
 
-    suspend fun getDesigner(id: Long): Result2<DesignerProfile>
+    suspend fun getDesigner(id: Long): Result2<Profile>
 
-    suspend fun getDesigners(): Result2<List<DesignerProfile>>
+    suspend fun getDesigners(): Result2<List<Profile>>
 
     /**
      * debutedOn is the only Int; the other five String fields are positional and must not be
@@ -235,7 +236,7 @@ interface DesignerApi {
         shortIntro: String,
         debutedOn: Int,
         longIntro: String,
-        kageAccessKey: String,
+        kageAccessKey: String?,
     ): Result2<Unit>
 
     suspend fun getInfoItems(): Result2<List<ServiceUrl>>

@@ -1,12 +1,12 @@
 package designer.api
 
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 interface RefreshEvents {
     /**
      * Emissions carry Unit, so only the fact of a change matters.
      */
-    val refreshFlow: c_2<Unit>
+    fun observeRefresh(): Flow<Unit>
 
-    fun emitChanged()
+    fun refresh()
 }

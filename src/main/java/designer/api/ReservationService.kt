@@ -4,16 +4,17 @@ import com.kakao.beauty.model.designer.DateInfo
 import com.kakao.beauty.model.designer.ReservationCard
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
+import com.soywiz.klock.Date
 import model.Reservation
 import result.Result2
 
 interface ReservationService {
 
     /**
-     * baseDate and period are Ints, and the result is DateInfo, while DesignerApi.getSchedules
-     * yields DateSelection.
+     * baseDate is a klock Date and period an Int, and the result is DateInfo, while
+     * DesignerApi.getSchedules yields DateSelection.
      */
-    suspend fun getSchedules(designerId: Long, baseDate: Int, period: Int): Result2<List<DateInfo>>
+    suspend fun getDateInfos(designerId: Long, baseDate: Date, period: Int): Result2<List<DateInfo>>
 
     suspend fun getReservation(
         designerId: Long,
@@ -23,7 +24,7 @@ interface ReservationService {
 
     suspend fun getReservations(
         designerId: Long,
-        date: Int,
+        date: Date,
     ): Result2<List<ReservationCard>>
 
     suspend fun updateReservationState(
@@ -36,7 +37,7 @@ interface ReservationService {
     suspend fun cancelReservation(designerId: Long, reservationId: Long): Result2<Unit>
 
     /**
-     * Date and times are Strings here, while getReservations takes its date as an Int, so nothing
+     * Date and times are Strings here, while getReservations takes its date as a klock Date, so nothing
      * in the types ties the two formats together.
      */
     suspend fun createReservation(

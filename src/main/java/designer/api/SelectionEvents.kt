@@ -1,16 +1,16 @@
 package designer.api
 
 import kotlin.Pair
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 interface SelectionEvents {
-    val selectionFlow: c_2<Pair<Long, Long>>
+    fun observeSelection(): Flow<Pair<Long, Long>>
 
     /**
-     * Both arguments are Long ids, as are both halves of each selectionFlow Pair.
+     * Both arguments are Long ids, as are both halves of each observeSelection Pair.
      */
-    fun emitChanged(
-        shopId: Long,
-        id: Long,
+    fun select(
+        first: Long,
+        second: Long,
     )
 }

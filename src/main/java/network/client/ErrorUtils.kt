@@ -1,11 +1,11 @@
 package network.client
 
-import adapters.ErrorResponseAdapter
 import com.kakao.beauty.data.api.internal.response.designer.DesignerErrorResponseImpl
 import com.kakao.beauty.data.api.response.DesignerAccountNotFoundException
 import com.kakao.beauty.data.api.response.DesignerException
 import com.kakao.beauty.data.api.response.InvalidKakaoAccessTokenException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object ErrorUtils {
     fun toException(
@@ -52,7 +52,7 @@ object ErrorUtils {
         // instance is built on each call.
         return try {
             Moshi.Builder()
-                .add(ErrorResponseAdapter())
+                .add(KotlinJsonAdapterFactory())
                 .build()
                 .adapter(DesignerErrorResponseImpl::class.java)
                 .fromJson(responseBodyString)

@@ -57,7 +57,7 @@ import retrofit2.http.Query
  * URL's path. Paths starting with "/" resolve from the host root instead. So "v1/..." and
  * "/designer-api/v1/..." reach the same prefix only if the base URL path is "/designer-api/".
  */
-interface DesignerApi {
+internal interface DesignerApi {
 
     @GET("v1/accounts/me")
     suspend fun getAccount(): AccountResponseImpl

@@ -11,7 +11,7 @@ import retrofit2.http.Part
 /**
  * HTTP API 서비스
  */
-interface HairReservationUploadApi {
+internal interface HairReservationUploadApi {
 
     @Multipart
     @POST("/up/hair-resv/")

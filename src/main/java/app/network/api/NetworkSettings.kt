@@ -9,6 +9,6 @@ data class NetworkSettings(
     private val deviceId: String,
     val connectTimeoutMs: Long,
     val readTimeoutMs: Long,
-    val isDebugMode: Boolean,
+    val debugMode: Boolean,
     val enableTls12Api21: Boolean,
 )

@@ -6,10 +6,7 @@ class CancelReservationUseCase(
 	private val repository: ReservationService
 ){
 
-	/**
-	 * reservationId is passed to the repository under the name styleCardId.
-	 */
 	suspend fun execute(designerId:Long, reservationId:Long)
-			= repository.cancelReservation(designerId = designerId, styleCardId = reservationId)
+			= repository.cancelReservation(designerId = designerId, reservationId = reservationId)
 
 }

@@ -4,7 +4,7 @@ import com.soywiz.klock.DateTime
 import designer.api.ReservationService
 
 /**
- * from is read from the clock on each call, and to receives period rather than a date.
+ * The base date is read from the clock on each call.
  */
 class GetDateInfoUseCase(
 	private val repository: ReservationService
@@ -12,6 +12,6 @@ class GetDateInfoUseCase(
 	// Date infos starting from today's local date
 	suspend fun execute(designerId:Long, period:Int) = repository
 		.getDateInfos(designerId,
-			from = DateTime.nowLocal().local.date,
-			to = period)
+			baseDate = DateTime.nowLocal().local.date,
+			period = period)
 }

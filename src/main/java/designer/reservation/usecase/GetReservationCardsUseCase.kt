@@ -1,13 +1,11 @@
 package designer.reservation.usecase
 
+import com.soywiz.klock.Date
 import designer.api.ReservationService
 
 class GetReservationCardsUseCase(
 	private val repository: ReservationService
 ) {
-	/**
-	 * date is an Int here, unlike the String dates the other use cases take.
-	 */
-	suspend fun execute(designerId:Long, date:Int) = repository.getReservations(
+	suspend fun execute(designerId:Long, date: Date) = repository.getReservations(
 		designerId = designerId, date = date)
 }

@@ -12,12 +12,11 @@ class UpdateReservationStateUseCase(
 
 	suspend fun execute(designerId:Long, reservationId:Long,
 	             type:ReservationType, state:ReservationState):Result2<Reservation> {
-		// reservationId is sent as styleCardId, and the repository's Result2 is returned without
-		// further handling.
+		// The repository's Result2 is returned without further handling.
 		return repository.updateReservationState(
 			designerId = designerId,
-			styleCardId = reservationId,
-			cardType = type,
+			reservationId = reservationId,
+			type = type,
 			state = state)
 	}
 }

@@ -7,8 +7,7 @@ class UpdateReservationUseCase(
 ) {
 
 	/**
-	 * reservationId becomes styleCardId; every other field is forwarded under its own name, with
-	 * no validation here.
+	 * Every field is forwarded under its own name, with no validation here.
 	 */
 	suspend fun execute(
 	                    designerId: Long, reservationId: Long,
@@ -19,7 +18,7 @@ class UpdateReservationUseCase(
 	                    menuName: String,
 	                    memo: String) = repository.updateReservation(
 		designerId = designerId,
-		styleCardId = reservationId,
+		reservationId = reservationId,
 		treatmentDate = treatmentDate,
 		startTime = startTime,
 		endTime = endTime,

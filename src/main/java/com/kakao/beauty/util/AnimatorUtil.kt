@@ -35,7 +35,7 @@ object AnimatorUtil {
     @JvmStatic
     fun findViewWithText(viewGroup: ViewGroup, text: String): View? {
         // Returns the first view whose text contains the given text, or null when none matches.
-        return mutableListOf<View>()
+        return arrayListOf<View>()
             .apply { viewGroup.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
             .firstOrNull()
     }

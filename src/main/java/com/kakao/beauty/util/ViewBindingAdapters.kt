@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.telephony.PhoneNumberUtils
+import android.text.Html
+import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -66,7 +68,7 @@ object ViewBindingAdapters {
     fun setOnSingleClick(view: View, listener: View.OnClickListener?) {
         // A null listener clears any earlier click handler.
         if (listener != null) {
-            view.setOnClickListener(OnSingleClickListener(listener))
+            view.setOnClickListener(DebouncedClickListener(listener))
         } else {
             view.setOnClickListener(null)
         }
@@ -86,6 +88,8 @@ object ViewBindingAdapters {
             imm.hideSoftInputFromWindow(editText.windowToken, 0)
         }
     }
+
+    private fun String.htmlToSpanned(): Spanned = Html.fromHtml(this)
 
     private fun showKeyboardDelayed(inputMethodManager: InputMethodManager, editText: EditText) {
         inputMethodManager.showSoftInput(editText, 0)
@@ -137,7 +141,7 @@ object ViewBindingAdapters {
         try {
             // A null uri loads the placeholder itself as the image.
             Glide.with(imageView)
-                .run { if (uri == null) load(placeholder) else load(uri).apply(RequestOptions().W(placeholder)) }
+                .run { if (uri == null) load(placeholder) else load(uri).apply(RequestOptions().placeholder(placeholder)) }
                 .into(imageView)
         } catch (e: Exception) {
             // Image loading failures are ignored
@@ -174,7 +178,7 @@ object ViewBindingAdapters {
         // is given.
         Picasso.get()
             .load(uri)
-            .apply { placeholder?.let { g(it).c(it) } }
+            .apply { placeholder?.let { placeholder(it).error(it) } }
             .into(imageView)
     }
 }

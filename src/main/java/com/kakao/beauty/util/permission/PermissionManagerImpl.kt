@@ -118,7 +118,7 @@ class PermissionManagerImpl(fragment: Fragment?) : PermissionManager, LifecycleO
         }
     }
 
-    fun createInfo(type: Permission): PermissionInfo {
+    fun addPermission(type: Permission): PermissionInfo {
         return PermissionInfo(type, this)
     }
 

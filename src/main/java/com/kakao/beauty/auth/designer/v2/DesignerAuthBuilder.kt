@@ -15,7 +15,7 @@ public class DesignerAuthBuilder internal constructor(private val context: Conte
     private var clientId = ""
     private var clientSecret = ""
     private var baseUrl = ""
-    private var redirectUri = ""
+    private var userAgent = ""
 
     public fun setBaseUrl(lambda: () -> String) {
         this.baseUrl = lambda()
@@ -29,8 +29,8 @@ public class DesignerAuthBuilder internal constructor(private val context: Conte
         this.clientSecret = lambda()
     }
 
-    public fun setRedirectUri(lambda: () -> String) {
-        this.redirectUri = lambda()
+    public fun setUserAgent(lambda: () -> String) {
+        this.userAgent = lambda()
     }
 
     public fun setDebugMode(lambda: () -> Boolean) {
@@ -39,7 +39,7 @@ public class DesignerAuthBuilder internal constructor(private val context: Conte
 
     internal fun build(): DesignerAuthManager {
         val client =
-            createOAuthHttpClient(clientId = clientId, clientSecret = clientSecret, baseUrl = baseUrl + "oauth/token", redirectUri = redirectUri, debugMode = debugMode)
+            createOAuthHttpClient(clientId = clientId, clientSecret = clientSecret, url = baseUrl + "oauth/token", userAgent = userAgent, isDebug = debugMode)
         return DesignerAuthManager(OAuthApi(client), DefaultTokenStorage(context))
     }
 }

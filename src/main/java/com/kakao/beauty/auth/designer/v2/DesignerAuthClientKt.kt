@@ -8,7 +8,7 @@ import com.kakao.beauty.auth.designer.v2.sdk.KakaoLoginSdk
  * The lambda configures the builder before build, so every setting applies to this client's
  * manager.
  */
-public fun create(context: Context, lambda: DesignerAuthBuilder.() -> Unit): KakaoDesignerAuthClient {
+public fun kakaoDesignerAuthClient(context: Context, lambda: DesignerAuthBuilder.() -> Unit): KakaoDesignerAuthClient {
     val manager = DesignerAuthBuilder(context).apply(lambda).build()
     return KakaoDesignerAuthClient(KakaoLoginSdk(), manager)
 }

@@ -15,7 +15,7 @@ internal class DesignerAuthManager(
 ) {
 
     suspend fun clearTokens() {
-        tokenStorage.clearTokens()
+        tokenStorage.clear()
     }
 
     suspend fun getAccessToken(): String? {

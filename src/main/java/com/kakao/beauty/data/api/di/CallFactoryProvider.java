@@ -1,10 +1,10 @@
 package com.kakao.beauty.data.api.di;
 
-public final class CallFactoryProvider implements ib.a {
+public final class CallFactoryProvider {
     /**
      * Needs only the module; no other dependency is taken.
      */
-    public static retrofit2.f_2.a provideCallFactory(final NetworkApiModule instance) {
-        return ta.d_2.d(instance.createJsonAdapterFactory());
+    public static retrofit2.Converter.Factory provideCallFactory(final NetworkApiModule instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createJsonAdapterFactory());
     }
 }

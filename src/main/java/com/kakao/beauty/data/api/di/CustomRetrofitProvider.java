@@ -4,13 +4,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class CustomRetrofitProvider implements ib.a {
+public final class CustomRetrofitProvider {
     /**
      * Same parameter types as RetrofitProvider; only the module method called differs.
      */
     public static Retrofit provideCustomRetrofit(final NetworkApiModule instance,
             final OkHttpClient okHttpClient, final String baseUrl,
-            final retrofit2.f_2.a jsonFactory) {
-        return ta.d_2.d(instance.createKageRetrofit(okHttpClient, baseUrl, jsonFactory));
+            final retrofit2.Converter.Factory jsonFactory) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createKageRetrofit(okHttpClient, baseUrl, jsonFactory));
     }
 }

@@ -3,7 +3,7 @@ package com.kakao.beauty.data.api.di
 import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -24,7 +24,7 @@ class DesignerAccessTokenAuthenticator(private val designerAuthClient: DesignerA
         return if (retryEnabled && response.code == 401) {
             // Blocks the OkHttp thread until the refresh result decides whether to retry.
             retryEnabled = runBlocking {
-                withContext(z0_2.a()) {
+                withContext(Dispatchers.IO) {
                     designerAuthClient.refreshToken()
                 }
             }

@@ -3,7 +3,7 @@ package com.kakao.beauty.data.api.di
 import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0_2
+import kotlinx.coroutines.Dispatchers
 import app.network.api.NetworkSettings
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +17,7 @@ class DesignerInterceptor(
         // Blocks the calling thread. A failed token lookup only drops the Authorization header,
         // and the request still goes out.
         val accessTokenResult = runBlocking {
-            withContext(z0_2.a()) {
+            withContext(Dispatchers.IO) {
                 runCatching { designerAuthClient.getAccessToken() }
             }
         }
@@ -26,12 +26,12 @@ class DesignerInterceptor(
                 // A null or blank token sends no Authorization header.
                 accessTokenResult.getOrNull()?.let {
                     if (!it.isBlank()) {
-                        a("Authorization", "Bearer $it")
+                        addHeader("Authorization", "Bearer $it")
                     }
                 }
-                a("Accept", "application/json")
-                f("User-Agent", networkSettings.userAgent)
-                f("Connection", "Close")
+                addHeader("Accept", "application/json")
+                header("User-Agent", networkSettings.userAgent)
+                header("Connection", "Close")
             }.build()
         )
     }

@@ -1,30 +1,30 @@
 package com.kakao.beauty.data.api.di
 
-import adapter.ErrorResponseAdapter
 import app.network.api.DesignerApi
-import api.KageApi
+import app.network.api.HairReservationUploadApi
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class NetworkApiModule {
+internal class NetworkApiModule {
     fun createDesignerApi(retrofit: Retrofit): DesignerApi = retrofit.create(DesignerApi::class.java)
 
     /**
-     * One Moshi converter is shared by both Retrofits. It registers ErrorResponseAdapter ahead of
+     * One Moshi converter is shared by both Retrofits. It registers KotlinJsonAdapterFactory ahead of
      * Moshi's built-in adapters.
      */
     fun createJsonAdapterFactory(): Converter.Factory {
         return MoshiConverterFactory.create(
             Moshi.Builder()
-                .add(ErrorResponseAdapter())
+                .add(KotlinJsonAdapterFactory())
                 .build()
         )
     }
 
-    fun createKageApi(retrofit: Retrofit): KageApi = retrofit.create(KageApi::class.java)
+    fun createKageApi(retrofit: Retrofit): HairReservationUploadApi = retrofit.create(HairReservationUploadApi::class.java)
 
     /**
      * Retrofit's baseUrl throws unless the URL parses and its path ends with "/".

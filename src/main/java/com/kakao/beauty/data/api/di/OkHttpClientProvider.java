@@ -6,7 +6,7 @@ import app.network.api.NetworkSettings;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientProvider implements ib.a {
+public final class OkHttpClientProvider {
     /**
      * The interceptor and authenticator are required arguments, so both must be provided before
      * this client can be built.
@@ -15,6 +15,6 @@ public final class OkHttpClientProvider implements ib.a {
             final Context context, final NetworkSettings settings,
             final DesignerInterceptor designerInterceptor,
             final DesignerAccessTokenAuthenticator authenticator) {
-        return ta.d_2.d(instance.provideDesignerOkHttpClient(context, settings, designerInterceptor, authenticator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDesignerOkHttpClient(context, settings, designerInterceptor, authenticator));
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context
 import app.network.api.NetworkSettings
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient
-import com.kakao.beauty.data.api.util.HttpLoggingInterceptor
 import network.client.ErrorInterceptor
-import network.client.Tls12SocketFactory
 import network.client.TlsUtils
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -18,6 +16,8 @@ import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
+import okhttp3.logging.HttpLoggingInterceptor
+import app.network.client.Tls12SocketFactory
 
 class OkHttpModule {
     fun provideDesignerOkHttpClient(
@@ -83,7 +83,7 @@ class OkHttpModule {
                 addNetworkInterceptor(StethoInterceptor())
             }
 
-            val trustManager = TlsUtils.loadTrustManager(application)
+            val trustManager = with(TlsUtils) { application.loadTrustManager() }
             val sslSocketFactory = TlsUtils.createSocketFactory(trustManager)
             // If no socket factory is created, OkHttp's default TLS setup is kept, and the loaded
             // trust manager is not applied.

@@ -4,13 +4,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements ib.a {
+public final class RetrofitProvider {
     /**
      * Needs the client, base URL and json factory before it can be built.
      */
     public static Retrofit provideRetrofit(final NetworkApiModule instance,
             final OkHttpClient okHttpClient, final String baseUrl,
-            final retrofit2.f_2.a jsonFactory) {
-        return ta.d_2.d(instance.createDesignerRetrofit(okHttpClient, baseUrl, jsonFactory));
+            final retrofit2.Converter.Factory jsonFactory) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createDesignerRetrofit(okHttpClient, baseUrl, jsonFactory));
     }
 }

@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.device.internal
 
 import com.google.android.gms.tasks.OnCompleteListener
-import app.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.kakao.beauty.model.exception.UnknownException
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume

@@ -3,8 +3,8 @@ package com.kakao.beauty.data.local.internal
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.squareup.moshi.Moshi
-import json.CustomAdapterFactory
-import result.DataResult
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import result.Result2
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaType
@@ -14,9 +14,9 @@ internal class MoshiPreferenceDelegate<T>(
     private val name: String
 ) : ReadWriteProperty<Any, T> {
     /**
-     * Each delegate builds its own Moshi instance with CustomAdapterFactory registered.
+     * Each delegate builds its own Moshi instance with KotlinJsonAdapterFactory registered.
      */
-    private val moshi = Moshi.Builder().add(CustomAdapterFactory()).build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * A missing, empty or blank value reads as null rather than failing, even if T is declared
@@ -28,19 +28,19 @@ internal class MoshiPreferenceDelegate<T>(
             ?.let { jsonString ->
                 val adapter = moshi.adapter<T>(property.returnType.javaType)
                 val result = try {
-                    DataResult.Success(adapter.fromJson(jsonString))
+                    Result2.Success(adapter.fromJson(jsonString))
                 } catch (e: Throwable) {
-                    DataResult.Failure(e as Exception)
+                    Result2.Failure(e as Exception)
                 }
                 // A stored value that cannot be parsed is read as null
                 when (result) {
-                    is DataResult.Failure -> {
+                    is Result2.Failure -> {
                         null
                     }
-                    is DataResult.Success -> {
+                    is Result2.Success -> {
                         result.value
                     }
-                    is DataResult.Loading -> {
+                    is Result2.Loading -> {
                         throw IllegalStateException("not support loading type")
                     }
                 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.kakao.beauty.data.local.PreferenceStorage
 import com.kakao.beauty.model.Theme
 import com.kakao.beauty.model.hairshop.LocalSearchAddress
-import popup.DesignerEventPopup.EventPopup2
+import popup.DesignerEventPopup.History
 
 /**
  * Preferences storage backed by SharedPreferences.
@@ -107,7 +107,7 @@ class SharedPreferenceStorage(
         true
     )
 
-    private var _latestReservationDates: Map<String, String>? by MoshiPreferenceDelegate<Map<String, String>>(
+    private var _latestReservationDates: Map<String, String>? by MoshiPreferenceDelegate<Map<String, String>?>(
         _prefs,
         PREF_LATEST_RESERVATION_DATES
     )
@@ -152,7 +152,7 @@ class SharedPreferenceStorage(
         PREF_FAVORITE_LOCAL_SEARCH_ADDRESS
     )
 
-    private var _designerEventPopupHistories: List<EventPopup2>? by MoshiPreferenceDelegate(
+    private var _designerEventPopupHistories: List<History>? by MoshiPreferenceDelegate(
         _prefs,
         PREF_DESIGNER_EVENT_POP_UP_HISTORY
     )
@@ -230,7 +230,7 @@ class SharedPreferenceStorage(
             _campaignHistories = value
         }
 
-    override var designerEventPopupHistories: List<EventPopup2>
+    override var designerEventPopupHistories: List<History>
         get() = _designerEventPopupHistories ?: emptyList()
         set(value) {
             _designerEventPopupHistories = value
@@ -297,12 +297,12 @@ class SharedPreferenceStorage(
      */
     override var favoriteLocalSearchAddress: List<LocalSearchAddress>
         get() {
-            return favoriteLocalSearchAddressPreference?.let(LocalSearchAddressMapper::toLocalSearchAddresses)
+            return favoriteLocalSearchAddressPreference?.toLocalSearchAddresses()
                 ?: emptyList()
         }
         set(value) {
             // Each write replaces the whole stored list; nothing is merged with earlier entries.
-            favoriteLocalSearchAddressPreference = value.let(LocalSearchAddressMapper::toStoredAddresses)
+            favoriteLocalSearchAddressPreference = value.toStoredAddresses()
         }
 
     override var hairshopApiUrl: String

@@ -7,19 +7,16 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Backs one String property with a single key. A null default makes a missing key read as null.
+ * Backs one String property with a single key. A missing key reads as defaultValue.
  */
 class StringPreferenceDelegate(
     private val preferences: Lazy<SharedPreferences>,
     private val name: String,
-    private val defaultValue: String?
-) : ReadWriteProperty<Any, String?> {
+    private val defaultValue: String
+) : ReadWriteProperty<Any, String> {
 
     @WorkerThread
-    override fun getValue(thisRef: Any, property: KProperty<*>): String? = preferences.value.getString(name, defaultValue)
+    override fun getValue(thisRef: Any, property: KProperty<*>): String = preferences.value.getString(name, defaultValue) ?: defaultValue
 
-    /**
-     * Writing null removes the key, so later reads return defaultValue.
-     */
-    override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) = preferences.value.edit { putString(name, value) }
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: String) = preferences.value.edit { putString(name, value) }
 }

@@ -8,28 +8,26 @@ import com.kakao.beauty.data.api.response.InternalServerErrorException
 import com.kakao.beauty.data.api.response.InvalidKakaoAccessTokenException
 import com.kakao.beauty.data.api.response.ServerNotFoundException
 
-import e6.AdvertisingManager
-import e6.FcmManager
-import e6.LocationManager
-import e6.TelephonyManager
+import device.FcmTokenSource
+import device.LocationProvider
+import device.PhoneNumberSource
 
-import k6.DeviceRepository
+import repository.DeviceRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import y9.Result
+import result.Result2
 
 /**
  * Wraps device services in Result and turns data-layer exceptions into the model-layer exceptions
  * of the same name.
  */
 class DefaultDeviceRepository(
-    private val locationManager: LocationManager,
-    private val telephonyManager: TelephonyManager,
-    private val fcmManager: FcmManager,
-    private val advertisingManager: AdvertisingManager
+    private val locationManager: LocationProvider,
+    private val telephonyManager: PhoneNumberSource,
+    private val fcmManager: FcmTokenSource
 ) : DeviceRepository {
 
     /**
@@ -39,7 +37,7 @@ class DefaultDeviceRepository(
 
     override suspend fun getFcmPushToken() = withContext(dispatcher) {
         try {
-            Result.Success(fcmManager.getPushToken())
+            Result2.Success(fcmManager.getFcmPushToken())
         } catch (e: Exception) {
             // A when expression takes the first branch that matches. A more general type placed
             // earlier would hide the branches after it. Any other exception goes back unchanged
@@ -48,44 +46,44 @@ class DefaultDeviceRepository(
                 is InvalidKakaoAccessTokenException -> {
                     // The data-layer exception is not chained. Only its cause and url pass to the
                     // new exception, so its own message and stack trace are not kept.
-                    Result.Failure(
+                    Result2.Failure(
                         com.kakao.beauty.model.exception.InvalidKakaoAccessTokenException(
                             cause = e.cause,
                             url = e.url
                         )
                     )
                 }
-                is HairshopAccountNotFoundException -> Result.Failure(
+                is HairshopAccountNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.HairshopAccountNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is DesignerAccountNotFoundException -> Result.Failure(
+                is DesignerAccountNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.DesignerAccountNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is BadRequestException -> Result.Failure(
+                is BadRequestException -> Result2.Failure(
                     com.kakao.beauty.model.exception.BadRequestException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is InternalServerErrorException -> Result.Failure(
+                is InternalServerErrorException -> Result2.Failure(
                     com.kakao.beauty.model.exception.InternalServerErrorException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is ServerNotFoundException -> Result.Failure(
+                is ServerNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.ServerNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is DesignerException -> Result.Failure(
+                is DesignerException -> Result2.Failure(
                     com.kakao.beauty.model.exception.DesignerException(
                         status = e.status,
                         code = e.code,
@@ -94,7 +92,7 @@ class DefaultDeviceRepository(
                         url = e.url
                     )
                 )
-                else -> Result.Failure(e)
+                else -> Result2.Failure(e)
             }
         }
     }
@@ -105,49 +103,49 @@ class DefaultDeviceRepository(
      */
     override fun getPhoneNumber() =
         try {
-            Result.Success(telephonyManager.phoneNumber)
+            Result2.Success(telephonyManager.getPhoneNumber())
         } catch (e: Exception) {
             // These branches match those in getFcmPushToken. Add any new exception type to both
             // lists so the two methods report failures alike. DesignerException carries status,
             // code and messages instead of a cause.
             when (e) {
-                is InvalidKakaoAccessTokenException -> Result.Failure(
+                is InvalidKakaoAccessTokenException -> Result2.Failure(
                     com.kakao.beauty.model.exception.InvalidKakaoAccessTokenException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is HairshopAccountNotFoundException -> Result.Failure(
+                is HairshopAccountNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.HairshopAccountNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is DesignerAccountNotFoundException -> Result.Failure(
+                is DesignerAccountNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.DesignerAccountNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is BadRequestException -> Result.Failure(
+                is BadRequestException -> Result2.Failure(
                     com.kakao.beauty.model.exception.BadRequestException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is InternalServerErrorException -> Result.Failure(
+                is InternalServerErrorException -> Result2.Failure(
                     com.kakao.beauty.model.exception.InternalServerErrorException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is ServerNotFoundException -> Result.Failure(
+                is ServerNotFoundException -> Result2.Failure(
                     com.kakao.beauty.model.exception.ServerNotFoundException(
                         cause = e.cause,
                         url = e.url
                     )
                 )
-                is DesignerException -> Result.Failure(
+                is DesignerException -> Result2.Failure(
                     com.kakao.beauty.model.exception.DesignerException(
                         status = e.status,
                         code = e.code,
@@ -156,7 +154,7 @@ class DefaultDeviceRepository(
                         url = e.url
                     )
                 )
-                else -> Result.Failure(e)
+                else -> Result2.Failure(e)
             }
         }
 }

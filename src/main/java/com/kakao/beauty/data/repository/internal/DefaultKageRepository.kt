@@ -1,6 +1,9 @@
 package com.kakao.beauty.data.repository.internal
 
-import k6.KageRepository
+import datasource.KageDataSource
+import repository.KageRepository
+import result.ImageData
+import result.Result2
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -10,14 +13,14 @@ import kotlinx.coroutines.withContext
  * [KageRepository]의 기본 구현
  */
 class DefaultKageRepository(
-    private val remoteDataSource: n6.RemoteDataSource
-) : k6.KageRepository {
+    private val remoteDataSource: KageDataSource
+) : KageRepository {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * The upload runs on IO. The data source's Result is returned as it is, with no exception
      * mapping here.
      */
-    override suspend fun uploadImage(imageUri: String): y9.Result<y9.ImageData> {
+    override suspend fun uploadImage(imageUri: String): Result2<ImageData> {
         return withContext(dispatcher) {
             remoteDataSource.uploadImage(imageUri)
         }

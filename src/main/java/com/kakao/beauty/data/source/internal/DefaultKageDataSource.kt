@@ -11,7 +11,7 @@ import com.kakao.beauty.data.api.response.ServerNotFoundException
 import datasource.KageDataSource
 import result.ImageData
 import result.Result2
-import mapper.toImageInfo
+import app.mapper.toImageInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,7 +25,7 @@ import java.net.URLEncoder
  * Uploads a local image and always returns a Result2, turning data-layer API exceptions into their
  * model-layer counterparts instead of throwing.
  */
-class DefaultKageDataSource(
+internal class DefaultKageDataSource(
     private val kageApi: HairReservationUploadApi,
     private val kageApiBaseUrl: String
 ) : KageDataSource {
@@ -56,7 +56,7 @@ class DefaultKageDataSource(
                 // The response is mapped with kageApiBaseUrl passed as its base URL.
                 kageApi.uploadHairReservationFile(multiParts).let { image ->
                     Result2.Success(
-                        image.toImageInfo(baseUrl = kageApiBaseUrl)
+                        image.toImageInfo(host = kageApiBaseUrl)
                     )
                 }
             } catch (e: Exception) {

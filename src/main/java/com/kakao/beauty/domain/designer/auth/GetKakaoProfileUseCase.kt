@@ -3,7 +3,7 @@ package com.kakao.beauty.domain.designer.auth
 import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient
 import com.kakao.beauty.auth.designer.v2.client.UserProfile
 import model.KakaoProfile
-import model.Result2
+import result.Result2
 
 /**
  * 카카오 프로필을 조회하는 UseCase.
@@ -23,7 +23,7 @@ public class GetKakaoProfileUseCase(
      *
      * @return Result2<KakaoProfile> 카카오 프로필 정보 (성공 시) 또는 에러 정보 (실패 시)
      */
-    public suspend operator fun invoke(): Result2<KakaoProfile> =
+    public suspend fun getKakaoProfile(): Result2<KakaoProfile> =
         runCatching {
             // Exceptions thrown here become Result2.Failure instead of propagating. Both thumbnail
             // fields receive the same profileImage.

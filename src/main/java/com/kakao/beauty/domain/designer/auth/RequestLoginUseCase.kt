@@ -23,7 +23,7 @@ public class RequestLoginUseCase(
      * @param context Context
      * @param useKakaoAccountLogin true이면 카카오계정 로그인, false이면 카카오톡 로그인 사용
      */
-    public suspend operator fun invoke(context: Context, useKakaoAccountLogin: Boolean) {
+    public suspend fun requestLogin(context: Context, useKakaoAccountLogin: Boolean) {
         // getOrThrow rethrows any failure unchanged, so callers must handle login exceptions
         // themselves.
         runCatching {

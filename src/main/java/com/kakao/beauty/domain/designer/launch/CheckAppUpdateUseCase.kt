@@ -7,7 +7,7 @@ import result.Result2
 class CheckAppUpdateUseCase(
     private val repository: NoticeService,
 ) {
-    suspend operator fun invoke(
+    suspend fun execute(
         appType: String,
         versionName: String
     ): Result2<VersionInfo.UpdateType> {

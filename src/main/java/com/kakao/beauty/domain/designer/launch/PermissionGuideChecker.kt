@@ -8,5 +8,5 @@ class PermissionGuideChecker(
     /**
      * Reads the flag that PermissionGuideMarker sets, with no other logic.
      */
-    fun isPermissionGuideViewed(): Boolean = preferenceStorage.isViewedPermissionGuildScreen()
+    fun isPermissionGuideViewed(): Boolean = preferenceStorage.isViewedPermissionGuildScreen
 }

@@ -9,6 +9,6 @@ class PermissionGuideMarker(
      * Only ever stores true, and nothing here resets the flag.
      */
     fun markPermissionGuideViewed() {
-        preferenceStorage.setViewedPermissionGuildScreen(true)
+        preferenceStorage.isViewedPermissionGuildScreen = true
     }
 }

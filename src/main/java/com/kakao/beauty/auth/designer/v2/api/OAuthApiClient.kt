@@ -12,8 +12,8 @@ import io.ktor.client.features.logging.Logger
 import io.ktor.client.features.logging.Logging
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
+import io.ktor.client.request.accept
 import io.ktor.http.ContentType
-import io.ktor.http.accept
 import okio.ByteString.Companion.encode
 
 internal fun Throwable.toDesignerAuthException(): DesignerAuthException {
@@ -67,9 +67,9 @@ private fun buildDesignerAuthException(
         // Failures without an HTTP response are reported with status 520
         return DesignerAuthException(
             message = throwable.message ?: "",
-            status = 520,
+            code = 520,
             url = null,
-            throwable = null,
+            error = null,
         )
     }
     // Status and URL come from the failed response's own call.
@@ -78,8 +78,8 @@ private fun buildDesignerAuthException(
     val status = throwable.response.status.value
     return DesignerAuthException(
         message = message,
-        status = status,
+        code = status,
         url = url,
-        throwable = throwable,
+        error = throwable,
     )
 }

@@ -3,31 +3,31 @@ package com.kakao.beauty.auth.designer.v2.client
 import android.content.Context
 import com.kakao.beauty.auth.designer.v2.DesignerAuthManager
 import com.kakao.beauty.auth.designer.v2.error.DesignerAuthException
-import com.kakao.beauty.auth.designer.v2.sdk.LoginSdk
+import com.kakao.beauty.auth.designer.v2.sdk.DesignerAuthSdk
 
 /**
  * 디자이너 카카오 인증 클라이언트 구현
  */
-class KakaoDesignerAuthClient(
-    private val loginSdk: LoginSdk,
+class KakaoDesignerAuthClient internal constructor(
+    private val loginSdk: DesignerAuthSdk,
     private val authManager: DesignerAuthManager,
 ) : DesignerAuthClient {
 
     override suspend fun refreshToken(): Boolean {
         return runCatching {
-            // Only the first element of the refreshed token is stored; a failure in either step
-            // returns false.
-            val token = loginSdk.refreshToken()
-            authManager.saveToken(token.first)
+            // The first element (the sign-in access token) refreshes the stored OAuth token; a
+            // failure in either step returns false.
+            val token = loginSdk.getCredentials()
+            authManager.refreshToken(token.first)
         }.isSuccess
     }
 
     override suspend fun getAccessToken(): String {
-        return authManager.getAccessToken()
+        return authManager.getAccessToken() ?: throw DesignerAuthException("oAuth access token is null")
     }
 
     override suspend fun loginWithToken(loginSdkAccessToken: String) {
-        authManager.loginWithToken(loginSdkAccessToken)
+        authManager.createOAuthToken(loginSdkAccessToken)
     }
 
     override suspend fun getUserProfile(): UserProfile {
@@ -36,7 +36,7 @@ class KakaoDesignerAuthClient(
 
     override suspend fun isValidToken(): Boolean {
         // `and` always evaluates both checks; the result is true only when both hold.
-        return loginSdk.isValidToken().and(authManager.isTokenValid())
+        return loginSdk.isLoggedIn().and(authManager.isValidAccessToken())
     }
 
     override suspend fun requestLogout(): Boolean {
@@ -56,14 +56,14 @@ class KakaoDesignerAuthClient(
             throw if (it is DesignerAuthException) {
                 it
             } else {
-                // A null message becomes an empty string, and the original failure is passed as e.
-                DesignerAuthException(it.message ?: "", e = it as Exception)
+                // A null message becomes an empty string, and the original failure is passed as error.
+                DesignerAuthException(it.message ?: "", error = it as Exception)
             }
         }
     }
 
     @Throws(DesignerAuthException::class)
     override suspend fun getLoginSdkToken(): String {
-        return loginSdk.getLoginSdkToken()
+        return loginSdk.getAccessToken()
     }
 }

@@ -1,7 +1,7 @@
 package com.kakao.beauty.data.repository.internal.designer
 
-import com.kakao.beauty.model.PagedResult
-import com.kakao.beauty.model.Result
+import result.PagedResult
+import result.Result2
 import com.kakao.beauty.model.designer.EventPopup
 import com.kakao.beauty.model.designer.VersionInfo
 import designer.api.DesignerApi
@@ -14,16 +14,16 @@ import model.Notice
  * given.
  */
 internal class DefaultAppInfoRepository(private val repository: DesignerApi): NoticeService {
-    override suspend fun hasNewNotice(): Result<Boolean> = repository.hasNewNotice()
+    override suspend fun hasNewNotice(): Result2<Boolean> = repository.hasUnreadReservation()
 
-    override suspend fun getNotices(page: Int, size: Int): Result<PagedResult<Notice>> =
+    override suspend fun getNotices(page: Int, size: Int): Result2<PagedResult<Notice>> =
         repository.getNotices(page, size)
 
-    override suspend fun getNotice(noticeId: Long): Result<Notice> = repository.getNotice(noticeId)
+    override suspend fun getNotice(noticeId: Long): Result2<Notice> = repository.getNotice(noticeId)
 
-    override suspend fun getVersionInfo(appType: String): Result<VersionInfo> =
+    override suspend fun getVersionInfo(appType: String): Result2<VersionInfo> =
         repository.getVersionInfo(appType)
 
-    override suspend fun getEventPopup(platform: String): Result<EventPopup> =
+    override suspend fun getEventPopup(platform: String): Result2<EventPopup?> =
         repository.getEventPopup(platform)
 }

@@ -1,6 +1,6 @@
 package com.kakao.beauty.data.repository.internal.designer
 
-import com.kakao.beauty.model.Result
+import result.Result2
 import com.kakao.beauty.model.designer.Account
 import com.kakao.beauty.model.designer.ServiceType
 import model.Profile
@@ -36,16 +36,16 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
                 this.phoneNumber.equals(phoneNumber)
     }
 
-    override suspend fun unregisterPushToken(deviceId: String, pushType: String): Result<Unit> {
+    override suspend fun unregisterPushToken(deviceId: String, pushType: String): Result2<Unit> {
         return repository.unregisterPushToken(deviceId, pushType)
     }
 
-    override suspend fun getDesigner(id: Long): Result<Profile> {
+    override suspend fun getDesigner(id: Long): Result2<Profile> {
         return repository.getDesigner(id)
     }
 
     override suspend fun registerPushToken(deviceId: String, pushToken: String, pushType: String)
-            : Result<Unit> {
+            : Result2<Unit> {
         return repository.registerPushToken(deviceId, pushToken, pushType)
     }
 
@@ -56,8 +56,8 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
         shortIntro: String,
         debutedOn: Int,
         longIntro: String,
-        kageAccessKey: String
-    ): Result<Unit> {
+        kageAccessKey: String?
+    ): Result2<Unit> {
         return withContext(dispatcher) {
             repository.updateProfile(
                     id,
@@ -71,12 +71,12 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
         }
     }
 
-    override suspend fun setMobilePhoneNumber(phoneNumber: String): Result<Account> {
+    override suspend fun setMobilePhoneNumber(phoneNumber: String): Result2<Account> {
         return withContext(dispatcher) {
             // Fails without calling the server unless a verification is pending, its code was
             // accepted, and the number matches the one the code was sent to.
             val result = if (!matchesPhoneNumber(phoneNumber)) {
-                Result.Error(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
+                Result2.Failure(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
             } else {
                 // The non-null assertions hold because the check above rejected a null or blank id
                 // or code.
@@ -85,7 +85,7 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
 
             // State is kept after a failure so the same verification can be retried. It is cleared
             // after success so that verification cannot be used again.
-            if (result is Result.Success) {
+            if (result is Result2.Success) {
                 clearState()
             }
 
@@ -97,10 +97,10 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
         kakaoAccessToken: String,
         checkedServiceClauseSet: Set<Int>,
         mobile: String
-    ): Result<Unit> {
+    ): Result2<Unit> {
         return withContext(dispatcher) {
             val result = if (!matchesPhoneNumber(mobile)) {
-                Result.Error(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
+                Result2.Failure(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
             } else {
                 // The stored number is sent. The check above guarantees it equals mobile.
                 repository.signUpWithKakao(
@@ -113,7 +113,7 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
                 )
             }
 
-            if (result is Result.Success) {
+            if (result is Result2.Success) {
                 clearState()
             }
 
@@ -121,34 +121,34 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
         }
     }
 
-    override suspend fun checkSmsVerificationCodeValidity(code: String): Result<Boolean> {
+    override suspend fun checkSmsVerificationCodeValidity(code: String): Result2<Boolean> {
         return withContext(dispatcher) {
             // Without a pending verification id the server is not called, and the error below is
             // returned instead.
             val result = verificationId?.let {
-                repository.verifyCode(it, code, phoneNumber ?: "")
+                repository.verifySmsCode(it, code, phoneNumber ?: "")
             }
             // The code is stored only when the server says it is valid, so a wrong guess does not
             // replace an accepted code.
-            if (result is Result.Success && result.value) {
+            if (result is Result2.Success && result.value) {
                 verificationCode = code
             }
 
             return@withContext result
-                    ?: Result.Error(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
+                    ?: Result2.Failure(InvalidParameterException("InvalidParameter key = $verificationId, code = $verificationCode"))
         }
     }
 
     override suspend fun logout() = repository.logout()
 
-    override suspend fun deleteAccount(): Result<Unit> {
+    override suspend fun deleteAccount(): Result2<Unit> {
         return withContext(dispatcher) {
             repository.unlinkAccount()
         }
     }
 
     override suspend fun sendSmsVerificationCode(phoneNumber: String)
-            : Result<SmsVerificationInformation> {
+            : Result2<SmsVerificationInformation> {
         return withContext(dispatcher) {
             // Earlier state is dropped before the request, so a failed send leaves nothing pending
             // and later calls fail the match check.
@@ -157,15 +157,15 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
             this@DefaultDesignerAccountRepository.verificationCode = null
 
             when (val result = repository.requestPhoneCertification(phoneNumber)) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     verificationId = result.value.key
                     // The number is stored only on success. The code stays null until it has been
                     // checked.
                     this@DefaultDesignerAccountRepository.phoneNumber = phoneNumber
-                    Result.Success(result.value)
+                    Result2.Success(result.value)
                 }
 
-                else -> Result.Error((result as Result.Error).exception)
+                else -> Result2.Failure((result as Result2.Failure).exception)
             }
         }
     }
@@ -173,27 +173,27 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
     override suspend fun updateNotificationSettings(
         enableReservationNoti: Boolean,
         enableEventNoti: Boolean
-    ): Result<Account> {
+    ): Result2<Account> {
         return repository.updateNotificationSettings(enableReservationNoti, enableEventNoti)
     }
 
-    override suspend fun getMyAccount(): Result<Account> {
+    override suspend fun getMyAccount(): Result2<Account> {
         return repository.getMyAccount()
     }
 
-    override suspend fun getServiceClause(): Result<List<ServiceClause>> {
+    override suspend fun getServiceClause(): Result2<List<ServiceClause>> {
         return withContext(dispatcher) {
             // This synthetic entry uses id -1 and is always listed first.
             val allClause = ServiceClause(
                 id = -1L,
-                contents = "뷰티메이트 전체 약관에 동의",
+                title = "뷰티메이트 전체 약관에 동의",
                 type = ServiceType.FULL_CONSENT
             )
             return@withContext when (val result = repository.getShopList()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // Clauses of UNKNOWN type are dropped. For example, [A, UNKNOWN, B] becomes
                     // [all, A, B].
-                    Result.Success((listOf(allClause) + (result.value.filterNot { it.type == ServiceType.UNKNOWN })).toList())
+                    Result2.Success((listOf(allClause) + (result.value.filterNot { it.type == ServiceType.UNKNOWN })).toList())
                 }
 
                 else -> result
@@ -201,7 +201,7 @@ class DefaultDesignerAccountRepository(private val repository: DesignerApi) : Ac
         }
     }
 
-    override suspend fun getDesigners(): Result<List<Profile>> {
+    override suspend fun getDesigners(): Result2<List<Profile>> {
         return repository.getDesigners()
     }
 }

@@ -1,6 +1,6 @@
 package com.kakao.beauty.data.repository.internal.designer
 
-import com.kakao.beauty.model.Result
+import result.Result2
 import designer.api.AppInfoService
 import designer.api.DesignerApi
 import designer.api.ServiceInfoService
@@ -14,19 +14,19 @@ internal class DefaultDesignerConfigRepository (
     private val remoteConfigRepository: AppInfoService,
     private val repository: DesignerApi
 ) : ServiceInfoService {
-    override suspend fun getInfoItems(): Result<List<ServiceUrl>> = repository.getInfoItems()
+    override suspend fun getInfoItems(): Result2<List<ServiceUrl>> = repository.getInfoItems()
 
-    override suspend fun getHelpUrl(): Result<String> = remoteConfigRepository.getHelpUrl()
+    override suspend fun getHelpUrl(): Result2<String> = remoteConfigRepository.getHelpUrl()
 
-    override suspend fun getOpenSourceLicenceUrl(): Result<String> =
+    override suspend fun getOpenSourceLicenceUrl(): Result2<String> =
         remoteConfigRepository.getOpenSourceLicenceUrl()
 
-    override suspend fun getInquiryUrl(): Result<String> =
+    override suspend fun getInquiryUrl(): Result2<String> =
         remoteConfigRepository.getInquiryUrl()
 
-    override suspend fun getLimitStylePhotoRegisterCount(): Result<Int> =
+    override suspend fun getLimitStylePhotoRegisterCount(): Result2<Int> =
         remoteConfigRepository.getLimitStylePhotoRegisterCount()
 
-    override suspend fun getErme(): Result<String> =
+    override suspend fun getErme(): Result2<String> =
         remoteConfigRepository.getErme()
 }

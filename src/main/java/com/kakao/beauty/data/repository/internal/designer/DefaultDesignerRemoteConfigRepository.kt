@@ -8,7 +8,7 @@ import com.kakao.beauty.data.api.response.InternalServerErrorException
 import com.kakao.beauty.data.api.response.InvalidKakaoAccessTokenException
 import com.kakao.beauty.data.api.response.ServerNotFoundException
 import com.kakao.beauty.data.remoteconfig.designer.DesignerRemoteConfig
-import com.kakao.beauty.data.result.Result2
+import result.Result2
 import designer.api.AppInfoService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

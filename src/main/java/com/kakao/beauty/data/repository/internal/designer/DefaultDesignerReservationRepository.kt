@@ -1,12 +1,12 @@
 package com.kakao.beauty.data.repository.internal.designer
 
-import com.kakao.beauty.model.ApiResultHandler
-import com.kakao.beauty.model.Result
+import result.ApiResultHandler
+import result.Result2
 import com.kakao.beauty.model.designer.DateInfo
 import com.kakao.beauty.model.designer.ReservationCard
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
-import com.kakao.beauty.model.map
+import result.map
 import com.soywiz.klock.Date
 import com.soywiz.klock.days
 import com.soywiz.klock.plus
@@ -24,17 +24,17 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
         designerId: Long,
         reservationId: Long,
         type: ReservationType,
-    ): Result<Reservation> = repository.getReservation(designerId, reservationId, type)
+    ): Result2<Reservation> = repository.getReservation(designerId, reservationId, type)
 
-    override suspend fun getReservations(designerId: Long, yearMonth: Int): Result<List<ReservationCard>> =
-        repository.getReservations(designerId, yearMonth)
+    override suspend fun getReservations(designerId: Long, date: Date): Result2<List<ReservationCard>> =
+        repository.getReservations(designerId, date)
 
     override suspend fun updateReservationState(
         designerId: Long,
         reservationId: Long,
         type: ReservationType,
         state: ReservationState,
-    ): Result<Reservation> = repository.updateReservationState(
+    ): Result2<Reservation> = repository.updateReservationState(
         designerId = designerId,
         reservationId = reservationId,
         type = type,
@@ -49,7 +49,7 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
         userName: String,
         menuName: String,
         memo: String,
-    ): Result<Unit> = repository.createReservation(designerId, treatmentDate, startTime, endTime, userName, menuName, memo)
+    ): Result2<Unit> = repository.createReservation(designerId, treatmentDate, startTime, endTime, userName, menuName, memo)
 
     override suspend fun updateReservation(
         designerId: Long,
@@ -60,7 +60,7 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
         userName: String,
         menuName: String,
         memo: String,
-    ): Result<Unit> =
+    ): Result2<Unit> =
         repository.updateReservation(designerId, reservationId, treatmentDate, startTime, endTime, userName, menuName, memo)
 
     /**
@@ -68,7 +68,7 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
      * period + 1 entries. For example, period 3 gives 7 dates. A negative period gives an empty
      * range.
      */
-    override suspend fun getDateInfos(designerId: Long, baseDate: Date, period: Int): Result<List<DateInfo>> {
+    override suspend fun getDateInfos(designerId: Long, baseDate: Date, period: Int): Result2<List<DateInfo>> {
         // Builds one DateInfo per date, flagged when a schedule entry falls on that date
         fun toDateInfos(dates: List<Date>, selections: List<DateSelection>): List<DateInfo> =
             dates.map { date ->
@@ -87,7 +87,7 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
                 // The id is the product of designerId and the date's encoded value, so the same
                 // designer and date always give the same id. Every entry starts with checked
                 // false.
-                DateInfo(type = type, date = date, id = designerId * date.encoded, holiday = holiday, checked = false)
+                DateInfo(type = type, date = date, id = designerId * date.encoded, isHoliday = holiday, checked = false)
             }
 
         // Schedules are fetched for the same baseDate and period as the local date list, and the
@@ -104,7 +104,7 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
         date: String,
         startTime: String,
         endTime: String,
-    ): Result<Unit> {
+    ): Result2<Unit> {
         return repository.createBreakTime(designerId, stylerBreakTimeId, date, startTime, endTime)
     }
 
@@ -113,11 +113,11 @@ internal class DefaultDesignerReservationRepository(private val repository: Desi
         date: String,
         startTime: String,
         endTime: String,
-    ): Result<Unit> = repository.createBlockedTime(designerId, date, startTime, endTime)
+    ): Result2<Unit> = repository.createBlockedTime(designerId, date, startTime, endTime)
 
-    override suspend fun deleteBreakTime(designerId: Long, stylerBreakTimeId: Long): Result<Unit> =
+    override suspend fun deleteBreakTime(designerId: Long, stylerBreakTimeId: Long): Result2<Unit> =
         repository.deleteBreakTime(designerId, stylerBreakTimeId)
 
-    override suspend fun cancelReservation(designerId: Long, reservationId: Long): Result<Unit> =
+    override suspend fun cancelReservation(designerId: Long, reservationId: Long): Result2<Unit> =
         repository.cancelReservation(designerId, reservationId)
 }

@@ -1,6 +1,6 @@
 package com.kakao.beauty.data.repository.internal.designer
 
-import com.kakao.beauty.model.Result
+import result.Result2
 import com.kakao.beauty.model.designer.Invitation
 import designer.api.DesignerApi
 import designer.api.InvitationService
@@ -13,9 +13,9 @@ internal class DefaultInvitationRepository(
     private val repository: DesignerApi,
 ) : InvitationService {
 
-    override suspend fun getInvitations(): Result<List<Invitation>> = repository.getInvitations()
+    override suspend fun getInvitations(): Result2<List<Invitation>> = repository.getInvitations()
 
-    override suspend fun getInvitation(id: Long): Result<Invitation> = repository.getInvitation(id)
+    override suspend fun getInvitation(id: Long): Result2<Invitation> = repository.getInvitation(id)
 
-    override suspend fun rejectInvitation(id: Long): Result<Unit> = repository.rejectInvitation(id)
+    override suspend fun rejectInvitation(id: Long): Result2<Unit> = repository.rejectInvitation(id)
 }

@@ -3,11 +3,11 @@ package com.kakao.beauty.data.repository.internal.designer;
 import designer.api.AccountService;
 import designer.api.DesignerApi;
 
-public final class DesignerAccountProvider implements ib.a {
+public final class DesignerAccountProvider {
     /**
      * Returns the module's account repository, built on remote, as the AccountService.
      */
     public static AccountService provideAccount(DesignerRepositoryModule instance, DesignerApi remote) {
-        return ta.d_2.d(instance.provideAccountRepository(remote));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(remote));
     }
 }

@@ -3,11 +3,11 @@ package com.kakao.beauty.data.repository.internal.designer;
 import designer.api.DesignerApi;
 import designer.api.ReviewService;
 
-public final class DesignerNoticeProvider implements ib.a {
+public final class DesignerNoticeProvider {
     /**
      * Returns the module's review repository, built on remote, as the ReviewService.
      */
     public static ReviewService provideNotice(DesignerRepositoryModule instance, DesignerApi remote) {
-        return ta.d_2.d(instance.provideReviewRepository(remote));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideReviewRepository(remote));
     }
 }

@@ -5,6 +5,7 @@ import com.kakao.beauty.model.designer.HairLength
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
 import com.kakao.beauty.model.designer.StyleEditForm
+import com.soywiz.klock.Date
 import designer.api.DesignerApi
 import datasource.DesignerDataSource
 
@@ -16,11 +17,11 @@ import datasource.DesignerDataSource
 internal class DesignerRemoteRepository(
     private val remoteDataSource: DesignerDataSource
 ) : DesignerApi {
-    override suspend fun getShopList() = remoteDataSource.getShopList()
+    override suspend fun getShopList() = remoteDataSource.getServiceClause()
 
-    override suspend fun getDesigners() = remoteDataSource.getDesigners()
+    override suspend fun getDesigners() = remoteDataSource.getProfiles()
 
-    override suspend fun getDesigner(id: Long) = remoteDataSource.getDesigner(id)
+    override suspend fun getDesigner(id: Long) = remoteDataSource.getProfile(id)
 
     /**
      * The many String parameters are passed by name, so reordering either signature cannot
@@ -33,8 +34,8 @@ internal class DesignerRemoteRepository(
         shortIntro: String,
         debutedOn: Int,
         longIntro: String,
-        kageAccessKey: String
-    ) = remoteDataSource.updateProfile(
+        kageAccessKey: String?
+    ) = remoteDataSource.editProfile(
         id = id,
         nickName = nickName,
         displayLevel = displayLevel,
@@ -46,19 +47,19 @@ internal class DesignerRemoteRepository(
 
     override suspend fun requestPhoneCertification(
         phoneNumber: String
-    ) = remoteDataSource.requestPhoneCertification(phoneNumber)
+    ) = remoteDataSource.sendSmsVerificationCode(phoneNumber)
 
     override suspend fun verifySmsCode(
         key: String,
         code: String,
         phoneNumber: String
-    ) = remoteDataSource.verifySmsCode(key, code, phoneNumber)
+    ) = remoteDataSource.checkSmsVerificationCodeValidity(key, code, phoneNumber)
 
     override suspend fun signInWithPhone(
         phoneNumber: String,
         phoneNumberCertKey: String,
         phoneNumberCertCode: String
-    ) = remoteDataSource.signInWithPhone(phoneNumber, phoneNumberCertKey, phoneNumberCertCode)
+    ) = remoteDataSource.setMobilePhoneNumber(phoneNumber, phoneNumberCertKey, phoneNumberCertCode)
 
     /**
      * Arguments are passed by position, and four of them are Strings. The order here must match
@@ -72,7 +73,7 @@ internal class DesignerRemoteRepository(
         mobile: String,
         key: String,
         code: String
-    ) = remoteDataSource.signUpWithKakao(
+    ) = remoteDataSource.signUp(
         kakaoAccessToken,
         checkedServiceClauseSet,
         provider,
@@ -90,25 +91,25 @@ internal class DesignerRemoteRepository(
     override suspend fun unregisterPushToken(
         deviceId: String,
         pushType: String
-    ) = remoteDataSource.unregisterPushToken(deviceId, pushType)
+    ) = remoteDataSource.deletePushToken(deviceId, pushType)
 
-    override suspend fun getMyAccount() = remoteDataSource.getMyAccount()
+    override suspend fun getMyAccount() = remoteDataSource.getAccount()
 
-    override suspend fun getInvitations() = remoteDataSource.getInvitations()
+    override suspend fun getInvitations() = remoteDataSource.getMyInvitations()
 
-    override suspend fun getInvitation(id: Long) = remoteDataSource.getInvitation(id)
+    override suspend fun getInvitation(id: Long) = remoteDataSource.acceptInvitation(id)
 
     override suspend fun rejectInvitation(id: Long) = remoteDataSource.rejectInvitation(id)
 
-    override suspend fun unlinkAccount() = remoteDataSource.unlinkAccount()
+    override suspend fun unlinkAccount() = remoteDataSource.signOut()
 
-    override suspend fun logout() = remoteDataSource.logout()
+    override suspend fun logout() = remoteDataSource.awakeSleepAccount()
 
-    override suspend fun getDesignerProfile() = remoteDataSource.getDesignerProfile()
+    override suspend fun getDesignerProfile() = remoteDataSource.getAdBanner()
 
     override suspend fun getVersionInfo(
         appType: String
-    ) = remoteDataSource.getVersionInfo(appType)
+    ) = remoteDataSource.getLatestAppVersion(appType)
 
     override suspend fun getNotices(
         page: Int,
@@ -123,32 +124,32 @@ internal class DesignerRemoteRepository(
         platform: String
     ) = remoteDataSource.getEventPopup(platform)
 
-    override suspend fun getInfoItems() = remoteDataSource.getInfoItems()
+    override suspend fun getInfoItems() = remoteDataSource.getServiceUrls()
 
     override suspend fun getNotifications(
         page: Int,
         size: Int
     ) = remoteDataSource.getNotifications(page, size)
 
-    override suspend fun getPendingCount() = remoteDataSource.getPendingCount()
+    override suspend fun getPendingCount() = remoteDataSource.getNotificationCount()
 
-    override suspend fun hasUnreadNotification() = remoteDataSource.hasUnreadNotification()
+    override suspend fun hasUnreadNotification() = remoteDataSource.isNewNotification()
 
-    override suspend fun readAllNotifications() = remoteDataSource.readAllNotifications()
+    override suspend fun readAllNotifications() = remoteDataSource.readAllNotification()
 
     /**
      * The id list goes through unchanged, so an empty or duplicated list is handled by the data
      * source.
      */
     override suspend fun deleteNotifications(ids: List<Long>) =
-        remoteDataSource.deleteNotifications(ids)
+        remoteDataSource.readNotifications(ids)
 
     override suspend fun updateNotificationSettings(
         enableReservationNoti: Boolean,
         enableEventNoti: Boolean
-    ) = remoteDataSource.updateNotificationSettings(enableReservationNoti, enableEventNoti)
+    ) = remoteDataSource.updateNotification(enableReservationNoti, enableEventNoti)
 
-    override suspend fun getStyleCodes() = remoteDataSource.getStyleCodes()
+    override suspend fun getStyleCodes() = remoteDataSource.getStyleCategoryCodes()
 
     override suspend fun getStyleTags(
         gender: Gender,
@@ -159,7 +160,7 @@ internal class DesignerRemoteRepository(
         designerId: Long,
         page: Int,
         size: Int
-    ) = remoteDataSource.getStyles(designerId, page, size)
+    ) = remoteDataSource.getDesignerStyleContents(designerId, page, size)
 
     override suspend fun createStyles(
         designerId: Long,
@@ -174,33 +175,30 @@ internal class DesignerRemoteRepository(
     override suspend fun deleteStyles(
         designerId: Long,
         styleIds: List<Long>
-    ) = remoteDataSource.deleteStyles(designerId, styleIds)
+    ) = remoteDataSource.deleteStyle(designerId, styleIds)
 
-    override suspend fun hasUnreadReservation() = remoteDataSource.hasUnreadReservation()
+    override suspend fun hasUnreadReservation() = remoteDataSource.checkNewNotice()
 
     /**
-     * The date here is an Int, while createReservation and createBlockedTime take String dates.
-     * Each is forwarded in its own form with no conversion.
+     * The date here is a klock Date, while createReservation and createBlockedTime take String
+     * dates. Each is forwarded in its own form with no conversion.
      */
     override suspend fun getReservations(
         designerId: Long,
-        date: Int
-    ) = remoteDataSource.getReservations(designerId, date)
+        date: Date
+    ) = remoteDataSource.getReservationCards(designerId, date)
 
-    /**
-     * type may be null, and null is passed through rather than replaced by a default.
-     */
     override suspend fun getReservation(
         designerId: Long,
         reservationId: Long,
-        type: ReservationType?
+        type: ReservationType
     ) = remoteDataSource.getReservation(designerId, reservationId, type)
 
     override suspend fun getSchedules(
         designerId: Long,
-        date: Int,
+        date: Date,
         period: Int
-    ) = remoteDataSource.getSchedules(designerId, date, period)
+    ) = remoteDataSource.getHolidays(designerId, date, period)
 
     /**
      * Six String arguments are passed by position. Their order must stay aligned with the data
@@ -214,7 +212,7 @@ internal class DesignerRemoteRepository(
         userName: String,
         menuName: String,
         memo: String
-    ) = remoteDataSource.createReservation(
+    ) = remoteDataSource.createOfflineReservation(
         designerId,
         treatmentDate,
         startTime,
@@ -227,14 +225,14 @@ internal class DesignerRemoteRepository(
     override suspend fun cancelReservation(
         designerId: Long,
         reservationId: Long
-    ) = remoteDataSource.cancelReservation(designerId, reservationId)
+    ) = remoteDataSource.deleteOfflineReservation(designerId, reservationId)
 
     override suspend fun updateReservationState(
         designerId: Long,
         reservationId: Long,
         type: ReservationType,
         state: ReservationState
-    ) = remoteDataSource.updateReservationState(designerId, reservationId, type, state)
+    ) = remoteDataSource.changeReservation(designerId, reservationId, type, state)
 
     /**
      * Same positional String order as createReservation, with reservationId inserted second.
@@ -248,7 +246,7 @@ internal class DesignerRemoteRepository(
         userName: String,
         menuName: String,
         memo: String
-    ) = remoteDataSource.updateReservation(
+    ) = remoteDataSource.editOfflineReservation(
         designerId,
         reservationId,
         treatmentDate,
@@ -264,7 +262,7 @@ internal class DesignerRemoteRepository(
         date: String,
         startTime: String,
         endTime: String
-    ) = remoteDataSource.createBlockedTime(designerId, date, startTime, endTime)
+    ) = remoteDataSource.createBreakTime(designerId, date, startTime, endTime)
 
     override suspend fun createBreakTime(
         designerId: Long,
@@ -272,7 +270,7 @@ internal class DesignerRemoteRepository(
         date: String,
         startTime: String,
         endTime: String
-    ) = remoteDataSource.createBreakTime(designerId, stylerBreakTimeId, date, startTime, endTime)
+    ) = remoteDataSource.editBreakTime(designerId, stylerBreakTimeId, date, startTime, endTime)
 
     override suspend fun deleteBreakTime(
         designerId: Long,
@@ -295,7 +293,7 @@ internal class DesignerRemoteRepository(
         comment: String,
         author: String,
         designerId: Long
-    ) = remoteDataSource.createReply(shopId, reviewId, comment, author, designerId)
+    ) = remoteDataSource.writeReply(shopId, reviewId, comment, author, designerId)
 
     /**
      * Here author comes before comment, the reverse of createReply. Both are passed by position,
@@ -308,7 +306,7 @@ internal class DesignerRemoteRepository(
         author: String,
         comment: String,
         designerId: Long
-    ) = remoteDataSource.updateReply(shopId, reviewId, replyId, author, comment, designerId)
+    ) = remoteDataSource.editReply(shopId, reviewId, replyId, author, comment, designerId)
 
     override suspend fun deleteReply(
         shopId: Long,

@@ -4,12 +4,12 @@ import designer.api.AppInfoService;
 import designer.api.DesignerApi;
 import designer.api.ServiceInfoService;
 
-public final class DesignerScheduleProvider implements ib.a {
+public final class DesignerScheduleProvider {
     /**
      * Builds the ServiceInfoService from provideStatisticsRepository, which takes both the remote
      * DesignerApi and the local AppInfoService.
      */
     public static ServiceInfoService provideSchedule(DesignerRepositoryModule instance, DesignerApi remote, AppInfoService local) {
-        return ta.d_2.d(instance.provideStatisticsRepository(remote, local));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStatisticsRepository(remote, local));
     }
 }

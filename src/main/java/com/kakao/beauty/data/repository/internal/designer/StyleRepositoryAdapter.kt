@@ -28,9 +28,9 @@ internal class StyleRepositoryAdapter(
     override suspend fun getStyleCodes(): Result2<List<StyleCode>> = repository.getStyleCodes()
 
     /**
-     * The profile call returns Result2<AdBanner>, and that type is declared explicitly here.
+     * The profile call returns Result2<AdBanner?>: a successful result may hold no banner.
      */
-    override suspend fun getDesignerProfile(): Result2<AdBanner> = repository.getDesignerProfile()
+    override suspend fun getDesignerProfile(): Result2<AdBanner?> = repository.getDesignerProfile()
 
     override suspend fun updateStyles(designerId: Long, editForms: List<StyleEditForm>): Result2<Unit> =
         repository.updateStyles(designerId, editForms)

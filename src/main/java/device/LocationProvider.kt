@@ -1,0 +1,6 @@
+package device
+
+/**
+ * The device's location services as the data layer holds them.
+ */
+interface LocationProvider

@@ -1,0 +1,9 @@
+package usecase
+
+import designer.api.AccountService
+
+class GetDesignerAccountUseCase(
+    private val repository: AccountService,
+) {
+    suspend fun execute() = repository.getMyAccount()
+}
