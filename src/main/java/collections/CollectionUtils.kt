@@ -1,7 +1,7 @@
 package collections
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import kotlin.reflect.jvm.internal.impl.utils.d_2
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 fun <T> union(collection1: Collection<T>?, collection: Collection<T>): Collection<T>? {
     if (collection.isEmpty()) {
@@ -23,11 +23,11 @@ fun <T> union(collection1: Collection<T>?, collection: Collection<T>): Collectio
     }
 }
 
-fun nonEmptyScopes(scopes: Iterable<MemberScope?>): d_2<MemberScope> {
-    val result = d_2<MemberScope>()
+fun nonEmptyScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     for (scope in scopes) {
-        // Identity check: skips nulls and the MemberScope.a.b instance itself.
-        if (scope != null && scope !== MemberScope.a.b) {
+        // Identity check: skips nulls and the MemberScope.Empty instance itself.
+        if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
             result.add(scope)
         }
     }

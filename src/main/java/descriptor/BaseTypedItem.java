@@ -1,12 +1,12 @@
 package descriptor;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
- * Adds a second c0_2, from getBaseType(), next to getType().
+ * Adds a second KotlinType, from getBaseType(), next to getType().
  */
 public abstract interface BaseTypedItem
   extends TypedItem
 {
-  public abstract c0_2 getBaseType();
+  public abstract KotlinType getBaseType();
 }

@@ -13,11 +13,9 @@ internal open class ClassTypeWrapper(
     private val original = original ?: this
     private val rawDescriptor = classDescriptor
 
-    override val type
-        get() = classDescriptor.defaultType
+    override fun getType() = classDescriptor.defaultType
 
-    final override val descriptor
-        get() = classDescriptor
+    final override fun getDescriptor() = classDescriptor
 
     /**
      * Equality and hash use only the descriptor, so originals never matter.

@@ -1,12 +1,12 @@
 package descriptor;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
- * A TypedItem that also exposes its d_2 through getDescriptor().
+ * A TypedItem that also exposes its ClassDescriptor through getDescriptor().
  */
 public abstract interface DescriptorTypedItem
   extends TypedItem
 {
-  public abstract d_2 getDescriptor();
+  public abstract ClassDescriptor getDescriptor();
 }

@@ -1,11 +1,11 @@
 package descriptor;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
- * Anything that exposes a c0_2 through getType().
+ * Anything that exposes a KotlinType through getType().
  */
 public abstract interface TypedItem
 {
-  public abstract c0_2 getType();
+  public abstract KotlinType getType();
 }

@@ -1,11 +1,11 @@
 package heartbeat;
 
-import heartbeat.f_2;
-import n3.c_2;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.components.Component;
 
 public class HeartBeatProvider {
-    public static c_2<?> createComponent() {
+    public static Component<?> createComponent() {
         // Each call wraps a new anonymous instance, so no instance is shared between components.
-        return c_2.l(new f_2() {}, f_2.class);
+        return Component.intoSet(new HeartBeatConsumer() {}, HeartBeatConsumer.class);
     }
 }

@@ -4,7 +4,7 @@ import coil.decode.DataSource
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import drawable.CrossfadeDrawable
+import coil.drawable.CrossfadeDrawable
 
 /**
  * Subclass of [Transition] that overlay the old [Drawable] with the new [Drawable]
@@ -25,13 +25,13 @@ internal class CrossfadeTransition(
 
     override fun transition() {
         // Fades from the target's current drawable, which may be null, into the result drawable.
-        // The fifth argument is true unless the result is a SuccessResult whose d() is true.
+        // The fifth argument is true unless the result is a SuccessResult whose isPlaceholderCached is true.
         val drawable = CrossfadeDrawable(
                 target.drawable,
                 result.drawable,
-                result.request.J(),
+                result.request.scale,
                 durationMillis,
-                (result !is SuccessResult || !result.d()),
+                (result !is SuccessResult || !result.isPlaceholderCached),
                 preferExactIntrinsicSize
         )
         when (result) {

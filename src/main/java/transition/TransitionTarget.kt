@@ -1,7 +1,7 @@
 package transition
 
 import android.graphics.drawable.Drawable
-import target.Target
+import coil.target.Target
 
 /**
  * An interface that interacts with the views during transitions.

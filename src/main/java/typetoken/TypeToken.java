@@ -1,5 +1,6 @@
 package typetoken;
 
+import com.google.gson.internal.$Gson$Preconditions;
 import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
@@ -16,14 +17,14 @@ public class TypeToken<T> {
      */
     protected TypeToken() {
         this.type = getSuperclassTypeArgument(this.getClass());
-        this.rawType = (Class<? super T>)$Gson$Types.k(this.type);
+        this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.type);
         // The type never changes after construction, so its hash is computed once here.
         this.cachedHashCode = this.type.hashCode();
     }
 
     TypeToken(Type type) {
-        this.type = $Gson$Types.b(com.google.gson.internal.a.b(type));
-        this.rawType = (Class<? super T>)$Gson$Types.k(this.type);
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+        this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 
@@ -44,7 +45,7 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         ParameterizedType parameterized = (ParameterizedType)superclass;
-        return $Gson$Types.b(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     public final Class<? super T> getRawType() {
@@ -57,7 +58,7 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && $Gson$Types.f(this.type, ((TypeToken)o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)o).type);
     }
 
     @Override
@@ -67,6 +68,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return $Gson$Types.u(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

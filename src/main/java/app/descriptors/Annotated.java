@@ -1,15 +1,16 @@
 package app.descriptors;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 
-import app.descriptors.a;
-import app.descriptors.l_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 /**
  * findAnnotation looks up one annotation by its fully qualified name.
  */
-public interface Annotated extends l_2 {
-  Collection<a> getAnnotations();
-  a findAnnotation(nc.c_2 annotationFqName);
+public interface Annotated extends JavaElement {
+  Collection<JavaAnnotation> getAnnotations();
+  JavaAnnotation findAnnotation(FqName annotationFqName);
   boolean isSealed();
 }

@@ -1,10 +1,10 @@
 package app.descriptors;
 
-import app.descriptors.a;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 /**
  * Named element that also exposes an annotation class through getAnnotationClass.
  */
 public interface AnnotatedNamed extends Named {
-  a getAnnotationClass();
+  JavaAnnotation getAnnotationClass();
 }

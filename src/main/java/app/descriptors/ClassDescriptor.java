@@ -1,31 +1,33 @@
 package app.descriptors;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 
-import app.descriptors.i_2;
-import app.descriptors.r_2;
-import app.descriptors.w_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
 
 /**
  * Describes a class: its name and origin, its members and constructors, its record components, its
  * nesting, and flags for its kind and sealed state.
  */
-public interface ClassDescriptor extends i_2, Modifiers, TypeParametric {
-  nc.c_2 getFqName();
+public interface ClassDescriptor extends JavaClassifier, Modifiers, TypeParametric {
+  FqName getFqName();
   LightClassOriginKind getOriginKind();
   Collection<ClassLike> getFields();
   Collection<FunctionDescriptor> getMethods();
   Collection<FunctionDescriptor> getAllMethods();
   Collection<PropertyInfo> getConstructors();
-  Collection<r_2> getRecordComponents();
+  Collection<JavaRecordComponent> getRecordComponents();
   boolean isInner();
   boolean isData();
   boolean isStatic();
   boolean isAnnotationType();
   boolean isEnumClass();
-  Collection<w_2> getSubclasses();
+  Collection<JavaClassifierType> getSubclasses();
   ClassDescriptor getOuterClass();
-  Collection<nc.e_2> getNestedClassNames();
+  Collection<Name> getNestedClassNames();
   boolean isSealedClass();
 }

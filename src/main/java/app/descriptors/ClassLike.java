@@ -2,11 +2,11 @@ package app.descriptors;
 
 import java.util.List;
 
-import app.descriptors.q_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember;
 
 /**
  * Type-parametric element that exposes its value parameters as a list.
  */
-public interface ClassLike extends q_2, TypeParametric {
+public interface ClassLike extends JavaMember, TypeParametric {
   List<ValueParameter> getValueParameters();
 }

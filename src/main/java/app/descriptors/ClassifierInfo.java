@@ -1,9 +1,12 @@
 package app.descriptors;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Named classifier that also exposes a short name and a class id.
  */
 public interface ClassifierInfo extends Named {
-  nc.e_2 getShortName();
-  nc.b_2 getClassId();
+  Name getShortName();
+  ClassId getClassId();
 }

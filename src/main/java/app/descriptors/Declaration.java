@@ -1,10 +1,11 @@
 package app.descriptors;
 
-import app.descriptors.l_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 /**
- * Declaration that exposes its name as an nc.e_2.
+ * Declaration that exposes its name as a Name.
  */
-public interface Declaration extends l_2 {
-  nc.e_2 getName();
+public interface Declaration extends JavaElement {
+  Name getName();
 }

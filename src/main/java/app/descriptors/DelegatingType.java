@@ -1,10 +1,10 @@
 package app.descriptors;
 
-import app.descriptors.x_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * Type that exposes, through getDelegate, the type it delegates to.
  */
-public interface DelegatingType extends x_2 {
-  x_2 getDelegate();
+public interface DelegatingType extends JavaType {
+  JavaType getDelegate();
 }

@@ -1,11 +1,11 @@
 package app.descriptors;
 
-import app.descriptors.x_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * Type with a lower bound and a raw flag, both checked by FlexibleTypes.
  */
-public interface FlexibleType extends x_2 {
+public interface FlexibleType extends JavaType {
   boolean isRaw();
-  x_2 getLowerBound();
+  JavaType getLowerBound();
 }

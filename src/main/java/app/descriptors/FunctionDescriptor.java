@@ -2,16 +2,16 @@ package app.descriptors;
 
 import java.util.List;
 
-import app.descriptors.i_2;
-import app.descriptors.x_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * Function with its JVM name, suspend flag, return type, parameter types and signature.
  */
-public interface FunctionDescriptor extends x_2 {
+public interface FunctionDescriptor extends JavaType {
   String getJvmName();
   boolean isSuspend();
-  i_2 getReturnType();
-  List<x_2> getParameterTypes();
+  JavaClassifier getReturnType();
+  List<JavaType> getParameterTypes();
   String getSignature();
 }

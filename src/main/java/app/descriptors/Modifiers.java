@@ -1,13 +1,13 @@
 package app.descriptors;
 
-import app.descriptors.l_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.b1_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Visibility plus the open, final and abstract flags of a declaration.
  */
-public interface Modifiers extends l_2 {
-  b1_2 getVisibility();
+public interface Modifiers extends JavaElement {
+  Visibility getVisibility();
   boolean isOpen();
   boolean isFinal();
   boolean isAbstract();

@@ -1,8 +1,10 @@
 package app.descriptors;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
- * Anything that exposes its name as an nc.e_2.
+ * Anything that exposes its name as a Name.
  */
 public interface Named {
-  nc.e_2 getName();
+  Name getName();
 }

@@ -1,13 +1,13 @@
 package app.descriptors;
 
-import app.descriptors.q_2;
-import app.descriptors.x_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * Member with a type, plus crossinline and default-value flags.
  */
-public interface PropertyInfo extends q_2 {
+public interface PropertyInfo extends JavaMember {
   boolean isCrossinline();
   boolean hasDefaultValue();
-  x_2 getType();
+  JavaType getType();
 }

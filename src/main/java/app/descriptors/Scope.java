@@ -1,14 +1,17 @@
 package app.descriptors;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 
-import app.descriptors.l_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
-public interface Scope extends Annotated, l_2 {
+public interface Scope extends Annotated, JavaElement {
   Collection<Scope> getNestedClasses();
   /**
    * nameFilter decides by name which entries getFunctionsFiltered returns.
    */
-  Collection<ClassDescriptor> getFunctionsFiltered(sb.l_2<? super nc.e_2, Boolean> nameFilter);
-  nc.c_2 getFqName();
+  Collection<ClassDescriptor> getFunctionsFiltered(Function1<? super Name, Boolean> nameFilter);
+  FqName getFqName();
 }

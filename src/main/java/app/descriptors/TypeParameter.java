@@ -2,11 +2,11 @@ package app.descriptors;
 
 import java.util.Collection;
 
-import app.descriptors.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
 
 /**
  * Type parameter together with the upper bounds that constrain it.
  */
-public interface TypeParameter extends i_2 {
+public interface TypeParameter extends JavaClassifier {
   Collection<FunctionDescriptor> getUpperBounds();
 }

@@ -2,11 +2,11 @@ package app.descriptors;
 
 import java.util.List;
 
-import app.descriptors.l_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 /**
  * Element that declares a list of type parameters.
  */
-public interface TypeParametric extends l_2 {
+public interface TypeParametric extends JavaElement {
   List<TypeParameter> getTypeParameters();
 }

@@ -1,12 +1,13 @@
 package app.descriptors;
 
-import app.descriptors.x_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * A value parameter: its name, its type and whether it takes varargs.
  */
 public interface ValueParameter extends Annotated {
-  nc.e_2 getName();
-  x_2 getType();
+  Name getName();
+  JavaType getType();
   boolean isVarargs();
 }

@@ -1,6 +1,6 @@
 package app.support
 
-import content.Content.NoContent
+import io.ktor.http.content.OutgoingContent.NoContent
 
 internal object EmptyContent : NoContent() {
     /**

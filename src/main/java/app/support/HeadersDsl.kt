@@ -1,15 +1,15 @@
 package app.support
 
-import io.ktor.http.j_2
-import io.ktor.http.k_2
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
 
 /**
- * Being inline, a non-local return inside block leaves the caller before q() runs.
+ * Being inline, a non-local return inside block leaves the caller before build() runs.
  */
 public inline fun buildHeaders(
-    block: (k_2) -> Unit
-): j_2 {
-    val builder = k_2()
+    block: (HeadersBuilder) -> Unit
+): Headers {
+    val builder = HeadersBuilder()
     block.invoke(builder)
-    return builder.q()
+    return builder.build()
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import androidx.annotation.NonNull;
 
-import app.binder.RemoteStub;
+import com.google.android.gms.internal.common.zzb;
 
 /**
  * A binder interface identified by its descriptor string. ObjectWrapper.Stub and
@@ -13,7 +13,7 @@ import app.binder.RemoteStub;
  */
 public interface ObjectWrapper extends IInterface {
 
-    abstract class Stub extends RemoteStub implements ObjectWrapper {
+    abstract class Stub extends zzb implements ObjectWrapper {
 
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");

@@ -1,6 +1,6 @@
 package coil.key
 
-import coil.request.k_2
+import coil.request.Options
 import java.io.File
 
 /**
@@ -15,7 +15,7 @@ class FileKeyer(
         private val addLastModifiedToFileCacheKey: Boolean
 ) : Keyer<File> {
 
-    override fun key(data: File, options: k_2): String {
+    override fun key(data: File, options: Options): String {
         // With the flag on, a file rewritten at the same path gets a new key, e.g.
         // "/img/a.png:123" instead of "/img/a.png".
         return if (addLastModifiedToFileCacheKey) "${data.path}:${data.lastModified()}" else data.path

@@ -1,6 +1,6 @@
 package coil.key
 
-import coil.request.k_2
+import coil.request.Options
 
 /**
  * A service that maps an object to a [String] cache key.
@@ -10,5 +10,5 @@ fun interface Keyer<T : Any> {
     /**
      * 주어진 [data] 객체에 대한 문자열 캐시 키를 반환합니다.
      */
-    fun key(data: T, options: k_2): String
+    fun key(data: T, options: Options): String
 }

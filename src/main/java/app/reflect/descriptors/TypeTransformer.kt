@@ -1,18 +1,18 @@
 package app.reflect.descriptors
 
-import kotlin.reflect.jvm.internal.impl.types.h0_2
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * Transforms the computed type of a class.
  */
 interface TypeTransformer {
-    fun transformType(classId: ClassId, computedType: h0_2): h0_2
+    fun transformType(classId: ClassId, computedType: SimpleType): SimpleType
 
     object IdentityTypeTransformer : TypeTransformer {
         /**
          * Returns the computed type unchanged; classId is ignored.
          */
-        override fun transformType(classId: ClassId, computedType: h0_2): h0_2 = computedType
+        override fun transformType(classId: ClassId, computedType: SimpleType): SimpleType = computedType
     }
 }

@@ -1,10 +1,10 @@
 package io.ktor.utils.io.core
 
-import io.ktor.utils.io.pool.e_2
+import io.ktor.utils.io.pool.NoPoolImpl
 
-internal object w_2 : e_2<c0_2>() {
+internal object w_2 : NoPoolImpl<IoBuffer>() {
     /**
-     * New entries for this pool are always produced by c0_2.v.a().
+     * New entries for this pool are always IoBuffer.Empty.
      */
-    override fun F(): c0_2 = c0_2.v.a()
+    override fun borrow(): IoBuffer = IoBuffer.Empty
 }
