@@ -48,7 +48,7 @@ class TokenManager private constructor() {
     }
 
     companion object {
-        private const val PREFERENCES = "com.kakao.sdk.auth.tokens"
+        private const val PREFERENCES = "sign_in_tokens"
         private const val KEY_ACCESS_TOKEN = "access_token"
         private const val KEY_ACCESS_EXPIRES_AT = "access_token_expires_at"
         private const val KEY_REFRESH_TOKEN = "refresh_token"

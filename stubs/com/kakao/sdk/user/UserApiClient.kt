@@ -80,7 +80,7 @@ class UserApiClient private constructor(
     }
 
     companion object {
-        private const val PREFERENCES = "com.kakao.sdk.user"
+        private const val PREFERENCES = "sign_in_user"
         private const val KEY_MEMBER_ID = "member_id"
 
         @JvmStatic
