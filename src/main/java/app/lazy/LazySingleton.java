@@ -1,12 +1,13 @@
 package app.lazy;
 
-import app.inject.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * A decorator for {@link ViewModelKeySource} implementations that memoizes the value returned from this provider to
+ * A decorator for {@link Provider} implementations that memoizes the value returned from this provider to
  * ensure the delegate provider is only invoked once.
  */
-public final class LazySingleton<T> implements ViewModelKeySource<T> {
+public final class LazySingleton<T> implements Provider<T> {
   /**
    * Sentinel distinct from any delegate result, so a null returned by the delegate is cached like
    * any other value instead of triggering another call.
@@ -14,20 +15,20 @@ public final class LazySingleton<T> implements ViewModelKeySource<T> {
   private static final Object UNINITIALIZED = new Object();
 
   private volatile Object value = UNINITIALIZED;
-  private volatile ViewModelKeySource<T> delegate;
+  private volatile Provider<T> delegate;
 
-  private LazySingleton(ViewModelKeySource<T> provider) {
+  private LazySingleton(Provider<T> provider) {
     this.delegate = provider;
   }
 
   /**
-   * Wraps a {@link ViewModelKeySource} instance such that once {@link ViewModelKeySource#get} is first called,
-   * the instance is cached rather than delegating to the wrapped {@link ViewModelKeySource} on every call.
+   * Wraps a {@link Provider} instance such that once {@link Provider#get} is first called,
+   * the instance is cached rather than delegating to the wrapped {@link Provider} on every call.
    *
-   * @param delegate the {@link ViewModelKeySource} to wrap
+   * @param delegate the {@link Provider} to wrap
    */
-  public static <P extends ViewModelKeySource<T>, T> ViewModelKeySource<T> of(P delegate) {
-    Checks.checkNotNull(delegate);
+  public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
+    Preconditions.checkNotNull(delegate);
     // An already memoizing source is returned as is, so repeated wrapping never stacks a second
     // cache.
     if (delegate instanceof LazySingleton) {

@@ -1,10 +1,10 @@
 package app.lazy;
 
-import app.inject.ViewModelKeySource;
+import javax.inject.Provider;
 
 /**
- * Adds no methods. Any instance can be passed wherever a ViewModelKeySource is expected.
+ * Adds no methods. Any instance can be passed wherever a Provider is expected.
  */
-public interface TypedProvider<T> extends ViewModelKeySource<T> {
+public interface TypedProvider<T> extends Provider<T> {
 
 }

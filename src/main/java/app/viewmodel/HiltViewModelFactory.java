@@ -15,9 +15,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.Set;
 
-import app.di.builders.ViewModelScopeBuilder;
 import app.di.util.ComponentResolver;
-import app.inject.ViewModelKeySource;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import javax.inject.Provider;
 
 /**
  * Chooses the creation path by class name: names in keys use the saved-state path and the injected
@@ -27,7 +27,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     /** This interface can be used to provide the set of factories for {@link ViewModel}s. */
     public static interface ViewModelMapEntryPoint {
-        Map<String, ViewModelKeySource<ViewModel>> getFactories();
+        Map<String, Provider<ViewModel>> getFactories();
     }
 
     @SuppressWarnings("UnusedVariable")
@@ -36,7 +36,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             @Nullable Bundle defaultArgs,
             @NonNull Set<String> keys,
             @NonNull Factory delegateFactory,
-            @NonNull ViewModelScopeBuilder viewModelComponentBuilder) {
+            @NonNull ViewModelComponentBuilder viewModelComponentBuilder) {
         viewModelClassNames = keys;
         this.delegateFactory = delegateFactory;
 
@@ -53,16 +53,16 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         CloseableRegistry closeableRegistry = new CloseableRegistry();
                         // A new component is built for each ViewModel with that call's
                         // SavedStateHandle, so handles are never shared between instances.
-                        Map<String, ViewModelKeySource<ViewModel>> viewModelFactories =
+                        Map<String, Provider<ViewModel>> viewModelFactories =
                                         ComponentResolver.resolveComponent(
                                                             viewModelComponentBuilder
-                                                                    .withHandle(handle)
-                                                                    .withLifecycle(closeableRegistry)
+                                                                    .savedStateHandle(handle)
+                                                                    .viewModelLifecycle(closeableRegistry)
                                                                     .build(),
                                                             ViewModelMapEntryPoint.class)
                                                 .getFactories();
-                        ViewModelKeySource<T> viewModelFac =
-                                (ViewModelKeySource<T>) viewModelFactories.get(modelClass.getName());
+                        Provider<T> viewModelFac =
+                                (Provider<T>) viewModelFactories.get(modelClass.getName());
                         // The name was in keys but not in the map, so the key set and the
                         // multibinding disagree.
                         if (viewModelFac == null) {

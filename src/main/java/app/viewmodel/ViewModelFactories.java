@@ -11,9 +11,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Set;
 
-import app.di.builders.ViewModelScopeBuilder;
 import app.di.util.ComponentResolver;
-import app.preconditions.InjectionPreconditions;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds ViewModel factories for activities and fragments. Listed ViewModel classes go to the
@@ -52,14 +52,14 @@ public final class ViewModelFactories {
     /** Provider for the {@link ViewModelProvider.Factory}. */
     public static final class ViewModelFactoryProvider {
         private final Set<String> viewModelKeys;
-        private final ViewModelScopeBuilder viewModelComponentBuilder;
+        private final ViewModelComponentBuilder viewModelComponentBuilder;
 
         /**
          * Package-private. Code outside the package goes through
          * ViewModelFactoryProviderFactory.create.
          */
         ViewModelFactoryProvider(
-                Set<String> viewModelKeys, ViewModelScopeBuilder viewModelComponentBuilder) {
+                Set<String> viewModelKeys, ViewModelComponentBuilder viewModelComponentBuilder) {
             this.viewModelKeys = viewModelKeys;
             this.viewModelComponentBuilder = viewModelComponentBuilder;
         }
@@ -74,7 +74,7 @@ public final class ViewModelFactories {
                     owner,
                     defaultArgs,
                     viewModelKeys,
-                    InjectionPreconditions.checkNotNull(delegateFactory),
+                    Preconditions.checkNotNull(delegateFactory),
                     viewModelComponentBuilder);
         }
 

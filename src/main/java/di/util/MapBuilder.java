@@ -1,5 +1,6 @@
 package di.util;
 
+import dagger.internal.DaggerCollections;
 import java.util.Collections;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class MapBuilder<K, V> {
   private final Map<K, V> map;
 
   private MapBuilder(int capacity) {
-    map = MapFactory.withExpectedSize(capacity);
+    map = DaggerCollections.newLinkedHashMapWithExpectedSize(capacity);
   }
 
   public Map<K, V> build() {

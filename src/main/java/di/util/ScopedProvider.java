@@ -1,21 +1,22 @@
 package di.util;
 
-import inject.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * 특정 주기 동안 동일 객체 인스턴스를 반환하기 위한 {@link ViewModelKeySource} 구현체 입니다.
+ * 특정 주기 동안 동일 객체 인스턴스를 반환하기 위한 {@link Provider} 구현체 입니다.
  *
  * @param <T> 해당 Provider는 이 타입을 반환 합니다.
  */
-public final class ScopedProvider<T> implements ViewModelKeySource<T> {
+public final class ScopedProvider<T> implements Provider<T> {
   private static final Object UNINITIALIZED = new Object();
 
   /**
    * Wrapping is idempotent. An existing ScopedProvider comes back unchanged, so scoping twice
    * still yields one shared instance.
    */
-  public static <P extends ViewModelKeySource<T>, T> ViewModelKeySource<T> of(P factory) {
-    NullChecks.checkNotNull(factory);
+  public static <P extends Provider<T>, T> Provider<T> of(P factory) {
+    Preconditions.checkNotNull(factory);
     if (factory instanceof ScopedProvider) {
       return factory;
     }
@@ -41,9 +42,9 @@ public final class ScopedProvider<T> implements ViewModelKeySource<T> {
   private volatile Object instance = UNINITIALIZED;
 
   // provider의 factory class를 가지고 있다.
-  private volatile ViewModelKeySource<T> factory;
+  private volatile Provider<T> factory;
 
-  private ScopedProvider(ViewModelKeySource<T> factory) {
+  private ScopedProvider(Provider<T> factory) {
     this.factory = factory;
   }
 
