@@ -9,8 +9,8 @@ import com.kakao.tiara.data.Search
 import com.kakao.tiara.data.TrafficSource
 import com.kakao.tiara.data.Usage
 import com.kakao.tiara.data.ViewImpContent
-import com.kakao.tiara.h_2
-import com.kakao.tiara.i_2
+import com.kakao.tiara.Tracker
+import com.kakao.tiara.TrackerSettings
 import app.analytics3.AnalyticsEvent
 import app.analytics3.ScreenUseInfo
 import tracking.TrackingEvents
@@ -33,7 +33,7 @@ internal class TiaraAnalyticsTracker(
      * Assigned only in initialize(), which must run before any event handler; otherwise Kotlin
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var tracker: i_2
+    private lateinit var tracker: Tracker
 
     private var trafficSource: TrafficSource? = null
 
@@ -47,22 +47,22 @@ internal class TiaraAnalyticsTracker(
         } else {
             "production"
         }
-        val tiaraSettings = h_2.b_2()
-            .t(serviceMode)
-            .r(1)
-            .u(kakaoAppKey)
-            .v(false)
-            .w(false)
-            .s()
+        val tiaraSettings = TrackerSettings.Builder()
+            .deployment(serviceMode)
+            .sessionTimeout(1)
+            .appKey(kakaoAppKey)
+            .adIdTracking(false)
+            .autoPageTracking(false)
+            .build()
         if (isDebug) {
-            i_2.b()
+            Tracker.enableDebugLog()
         }
 
-        tracker = i_2.m(svcDomain, tiaraSettings)
+        tracker = Tracker.newInstance(svcDomain, tiaraSettings)
     }
 
     override fun onViewContent(event: AnalyticsEvent.Screen) {
-        with(tracker.A(event.screenInfo.actionName)) {
+        with(tracker.trackPage(event.screenInfo.actionName)) {
             this.page(event.screenInfo.pageName)
             this.section(event.screenInfo.section)
 
@@ -102,7 +102,7 @@ internal class TiaraAnalyticsTracker(
         // Names that are empty or only whitespace, such as "" or "  ", are not logged.
         if (event.actionName.isBlank()) return
 
-        val logBuilder = tracker.y(event.actionName)
+        val logBuilder = tracker.trackEvent(event.actionName)
         logBuilder.customProps(event.customProps)
         logBuilder.track()
     }
@@ -112,7 +112,7 @@ internal class TiaraAnalyticsTracker(
         // click is dropped without logging.
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
 
-        with(tracker.y(event.clickInfo.actionName)) {
+        with(tracker.trackEvent(event.clickInfo.actionName)) {
             page(screenInfo.pageName)
             section(screenInfo.section)
             click(TrackingEvents.buildClick(event.clickInfo))
@@ -148,7 +148,7 @@ internal class TiaraAnalyticsTracker(
             putAll(TrackingEvents.buildClickTrackingMap(event.content, screenInfo, enabled, nextScreenUseInfo))
         }
 
-        val logBuilder = tracker.y(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
 
         // action kind and event meta are only set when the content has a provider id or a name
         event.content.providerId.takeIf { it.isNullOrBlank().not() }
@@ -228,7 +228,7 @@ internal class TiaraAnalyticsTracker(
             this.addContent(TrackingEvents.buildViewImpContent(event.clickInfo, event.content))
         }
 
-        val logBuilder = tracker.C()
+        val logBuilder = tracker.trackViewImp()
 
         with(logBuilder) {
             page(screenInfo.pageName)
@@ -254,7 +254,7 @@ internal class TiaraAnalyticsTracker(
             duration(duration.toString())
         }.build()
 
-        with(tracker.B()) {
+        with(tracker.trackUsage()) {
             page(screenUseInfo.info.pageName)
             section(screenUseInfo.info.section)
             usage(usage)
@@ -318,7 +318,7 @@ internal class TiaraAnalyticsTracker(
         // Page meta for the share is attached only when the resolved screen is the current one.
         val nextScreenInfo = if (screenInfo == screenUseInfo?.info) screenUseInfo?.content else null
 
-        val logBuilder = tracker.y(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
         with(logBuilder) {
             actionKind(ActionKind.Share)
             page(screenInfo.pageName)
@@ -356,7 +356,7 @@ internal class TiaraAnalyticsTracker(
             }
         }
 
-        val logBuilder = tracker.y(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
 
         with(logBuilder) {
             actionKind(ActionKind.Like)
@@ -374,7 +374,7 @@ internal class TiaraAnalyticsTracker(
     }
 
     override fun onPushReception(event: AnalyticsEvent.PushMessageReception) {
-        tracker.z(PushMessageEventType.RECEPTION.desc).let {
+        tracker.trackSystemEvent(PushMessageEventType.RECEPTION.desc).let {
             it.eventMeta(TrackingEvents.buildMeta(event.content))
 
             // Custom props are attached only when non-empty, so an empty map leaves the builder
@@ -390,7 +390,7 @@ internal class TiaraAnalyticsTracker(
     }
 
     override fun onPushSelection(event: AnalyticsEvent.PushMessageSelection) {
-        tracker.y(PushMessageEventType.SELECTION.desc).let {
+        tracker.trackEvent(PushMessageEventType.SELECTION.desc).let {
             it.eventMeta(TrackingEvents.buildMeta(event.content))
 
             if (event.customProps.isEmpty().not()) {

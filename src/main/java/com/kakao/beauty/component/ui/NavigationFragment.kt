@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import navigation.EditToolbarCallbacks
+import toolbar.EditToolbarCallbacks
 
 /**
  * [toolbar]의 네비게이션 UI를 컨트롤 한다.
@@ -23,8 +23,8 @@ open class NavigationFragment : Fragment() {
     open val isShowNavigation: Boolean = true
 
     /**
-     * Only a host that implements EditToolbarCallbacks is kept. Otherwise back and close do
-     * nothing and return null.
+     * Only a host that implements EditToolbarCallbacks is kept. Otherwise restart and the Play
+     * services check do nothing and return null.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,11 +48,11 @@ open class NavigationFragment : Fragment() {
         }
     }
 
-    /** 뒤로가기 버튼을 눌렀을 때 처리. */
-    fun onNavigationBack() = listener?.navigateBack()
+    /** 앱을 처음 화면부터 다시 시작한다. */
+    fun onNavigationBack() = listener?.restartApp()
 
-    /** 닫기 버튼을 눌렀을 때 처리. */
-    fun onNavigationClose() = listener?.closeNavigation()
+    /** Play 서비스로 보안 프로바이더를 갱신한다. */
+    fun onNavigationClose() = listener?.checkPlayServices()
 
     /** 상단 툴바 설정. */
     protected fun setToolbar(toolbar: Toolbar?) {

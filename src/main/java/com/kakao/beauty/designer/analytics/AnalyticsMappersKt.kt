@@ -9,24 +9,25 @@ import model.Profile
 import model.TimeSlot
 
 /**
- * first becomes the click id and second the custom props, in the order given.
+ * first becomes the event name and second the layers, in the order given.
  */
 fun Pair<String, List<String>>.toClickProperties() = EventInfo.ClickInfo(
-    clickId = this.first,
-    customProps = this.second
+    eventName = this.first,
+    layers = this.second
 )
 
 /**
- * Shop id goes to bcategory and shop name to scategory, the same layout reservationToEvent uses.
+ * Shop id goes to providerId and shop name to providerName, the same layout reservationToEvent
+ * uses; the designer is the author.
  */
 fun Invitation.invitationToEvent(): ContentMeta =
     ContentMeta(
-        contentId = id.toString(),
-        bcategory = shop.id.toString(),
-        scategory = shop.name,
-        shopType = AnalyticsContentType.SHOP.toString(),
-        designerId = designer.id.toString(),
-        designerName = designer.name
+        id = id.toString(),
+        providerId = shop.shopId.toString(),
+        providerName = shop.name,
+        providerType = AnalyticsContentType.SHOP.toString(),
+        authorId = designer.id.toString(),
+        authorName = designer.name
     )
 
 /**
@@ -34,24 +35,24 @@ fun Invitation.invitationToEvent(): ContentMeta =
  */
 fun AdBanner.shopInfoToEvent(): ContentMeta =
     ContentMeta(
-        contentId = id.toString(),
+        id = id.toString(),
         linkUrl = link,
-        image = image
+        imageUrl = image
     )
 
 fun Profile.reservationToEvent(): ContentMeta =
     ContentMeta(
-        contentId = id.toString(),
-        image = this.photoUrl,
-        bcategory = this.shop.id.toString(),
-        scategory = this.shop.name,
-        shopType = AnalyticsContentType.SHOP.toString()
+        id = id.toString(),
+        imageUrl = this.photoUrl,
+        providerId = this.shop.shopId.toString(),
+        providerName = this.shop.name,
+        providerType = AnalyticsContentType.SHOP.toString()
     )
 
 /**
- * Only extras is set. slot_type holds slotType's toString form.
+ * Only customProps is set. slot_type holds slotType's toString form.
  */
 fun TimeSlot.slotToEvent(): ContentMeta =
     ContentMeta(
-        extras = mutableMapOf("slot_type" to this.slotType.toString())
+        customProps = mutableMapOf("slot_type" to this.slotType.toString())
     )

@@ -3,7 +3,7 @@ package com.kakao.beauty.designer.analytics
 import analytics.AnalyticsManager
 import app.analytics3.AnalyticsEvent
 import app.contentmeta.ContentMeta
-import contentmeta.toModel
+import app.contentmeta.toModel
 
 object AnalyticsTracker {
     fun trackClick(
@@ -13,11 +13,11 @@ object AnalyticsTracker {
         // 변환된 content meta 가 없으면 일반 클릭 이벤트로 전송
         val clickEvent = contentMeta?.toModel()?.let {
             AnalyticsEvent.ContentsClick(
-                click = click.toClickProperties(),
-                contentMeta = it
+                clickInfo = click.toClickProperties(),
+                content = it
             )
         } ?: AnalyticsEvent.Click(
-            click = click.toClickProperties()
+            clickInfo = click.toClickProperties()
         )
 
         // Exactly one event is sent per call, whichever type was built.

@@ -15,15 +15,15 @@ class ApiConfig {
         deviceUuid: String,
         userAgent: String,
     ): NetworkSettings {
-        // Read timeout is half the connection timeout. Debug and logging are fixed off here,
-        // independent of AppModule's isDebug binding.
+        // Read timeout is half the connection timeout. Debug and the TLS 1.2 fallback are fixed
+        // off here, independent of AppModule's isDebug binding.
         return NetworkSettings(
             userAgent = userAgent,
-            deviceUuid = deviceUuid,
-            readTimeout = 5000L,
-            connectionTimeout = 10000L,
-            debug = false,
-            logLevelInfo = false
+            deviceId = deviceUuid,
+            readTimeoutMs = 5000L,
+            connectTimeoutMs = 10000L,
+            debugMode = false,
+            enableTls12Api21 = false
         )
     }
     val userAgent: String

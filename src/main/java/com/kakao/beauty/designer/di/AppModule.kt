@@ -4,7 +4,7 @@ import android.content.Context
 import com.kakao.beauty.auth.designer.v2.client.DesignerAuthClient
 import com.kakao.beauty.auth.designer.v2.kakaoDesignerAuthClient
 import com.kakao.beauty.designer.ui.style.photo.repository.ImageStorage
-import com.kakao.beauty.util.HardwareUtils
+import com.kakao.beauty.hardware.HardwareUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -48,7 +48,7 @@ class AppModule {
         setClientId { clientId }
         setClientSecret { clientSecret }
         setBaseUrl { oAuthBaseUrl }
-        setRedirectUri { userAgent }
+        setUserAgent { userAgent }
         setDebugMode { debugMode }
     }
 

@@ -1,10 +1,10 @@
 package com.kakao.beauty.designer.di;
 
-public final class AppModuleApiKeyProvider implements ib.a {
+public final class AppModuleApiKeyProvider {
     /**
      * The returned String is the module's getAppVersion() value.
      */
     public static String provideApiKey(AppModule instance) {
-        return ta.d_2.d(instance.getAppVersion());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppVersion());
     }
 }

@@ -2,12 +2,12 @@ package com.kakao.beauty.designer.di;
 
 import app.network.api.NetworkSettings;
 
-public final class AuthConfigClientProvider implements ib.a {
+public final class AuthConfigClientProvider {
     /**
-     * Network settings take the client id, then the secret. Both are Strings, so argument order
-     * matters.
+     * Network settings take the device UUID, then the user agent. Both are Strings, so argument
+     * order matters.
      */
-    public static NetworkSettings provideAuthConfigClient(ApiConfig instance, String clientId, String clientSecret) {
-        return ta.d_2.d(instance.createNetworkConfig(clientId, clientSecret));
+    public static NetworkSettings provideAuthConfigClient(ApiConfig instance, String deviceUuid, String userAgent) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createNetworkConfig(deviceUuid, userAgent));
     }
 }

@@ -1,10 +1,10 @@
 package com.kakao.beauty.designer.di;
 
-public final class AuthConfigUrlProvider implements ib.a {
+public final class AuthConfigUrlProvider {
     /**
      * The returned String is the ApiConfig user agent.
      */
     public static String provideAuthConfigUrl(ApiConfig instance) {
-        return ta.d_2.d(instance.getUserAgent());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getUserAgent());
     }
 }

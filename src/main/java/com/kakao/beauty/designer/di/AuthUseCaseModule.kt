@@ -16,6 +16,7 @@ import dagger.Provides
 object AuthUseCaseModule {
 
     @Provides
+    @JvmStatic
     fun provideSignInUseCase(
         designerAuthClient: DesignerAuthClient
     ): LoginWithSdkTokenUseCase {
@@ -23,6 +24,7 @@ object AuthUseCaseModule {
     }
 
     @Provides
+    @JvmStatic
     fun provideRequestLoginUseCase(
         designerAuthClient: DesignerAuthClient
     ): RequestLoginUseCase {
@@ -32,6 +34,7 @@ object AuthUseCaseModule {
      * Dagger binds by return type, not method name; this supplies IsTokenValidUseCase.
      */
     @Provides
+    @JvmStatic
     fun provideUnlinkUseCase(
         designerAuthClient: DesignerAuthClient
     ): IsTokenValidUseCase {
@@ -42,6 +45,7 @@ object AuthUseCaseModule {
      * Supplies GetAccessTokenUseCase, whatever the method name says.
      */
     @Provides
+    @JvmStatic
     fun provideSignOutUseCase(
         designerAuthClient: DesignerAuthClient
     ): GetAccessTokenUseCase {
@@ -52,6 +56,7 @@ object AuthUseCaseModule {
      * Supplies IsLoggedInUseCase, whatever the method name says.
      */
     @Provides
+    @JvmStatic
     fun provideRefreshTokenUseCase(
         designerAuthClient: DesignerAuthClient
     ): IsLoggedInUseCase {
@@ -59,6 +64,7 @@ object AuthUseCaseModule {
     }
 
     @Provides
+    @JvmStatic
     fun provideGetKakaoProfileUseCase(
         designerAuthClient: DesignerAuthClient
     ): GetKakaoProfileUseCase {

@@ -1,13 +1,13 @@
 package com.kakao.beauty.designer.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeProvider implements ib.a {
+public final class CoroutineScopeProvider {
     /**
      * The scope is created by the module around the injected dispatcher.
      */
-    public static m0_2 provideCoroutineScope(AppModule instance, CoroutineDispatcher dispatcher) {
-        return ta.d_2.d(instance.provideCoroutineScope(dispatcher));
+    public static CoroutineScope provideCoroutineScope(AppModule instance, CoroutineDispatcher dispatcher) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope(dispatcher));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.kakao.beauty.designer.ui.style.photo.repository.ImageStorage;
 
-public final class ImageStorageProvider implements ib.a {
+public final class ImageStorageProvider {
     /**
      * The ImageStorage is built from context by the module's provideImageStorage.
      */
     public static ImageStorage provideImageStorage(AppModule instance, Context context) {
-        return ta.d_2.d(instance.provideImageStorage(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageStorage(context));
     }
 }

@@ -2,12 +2,12 @@ package com.kakao.beauty.designer.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoDispatcherProvider implements ib.a {
+public final class IoDispatcherProvider {
     /**
-     * Static, with no module instance. It reads the IO dispatcher from
+     * Static, with no module instance. It reads the default dispatcher from
      * DispatcherProvider.INSTANCE.
      */
     public static CoroutineDispatcher provideIoDispatcher() {
-        return ta.d_2.d(DispatcherProvider.INSTANCE.getIoDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProvider.INSTANCE.getDefaultDispatcher());
     }
 }
