@@ -43,7 +43,7 @@ object AnimatorUtil {
     @JvmStatic
     fun applyPaddingOnInsets(
         view: View,
-        action: (view: View, inset: WindowInsetsCompat?, startPadding: ViewPaddingState) -> Unit
+        action: (view: View, inset: WindowInsetsCompat, startPadding: ViewPaddingState) -> Unit
     ) {
         // Padding is captured once, before any insets arrive, so action can add insets to the
         // original padding instead of to padding it set earlier.

@@ -1,3 +1,5 @@
+@file:JvmName("CoilImageBinding")
+
 package com.kakao.beauty.util
 
 import android.graphics.drawable.Drawable

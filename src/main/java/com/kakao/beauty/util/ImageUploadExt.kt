@@ -13,7 +13,7 @@ import coil.request.ImageRequest
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.pow
-import u4.e_2
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  * Returns the largest power of two that keeps the longer side at or above resolution after
@@ -131,7 +131,7 @@ private fun Context.readExifRotation(uri: Uri): Float =
  * NullPointerException when the uri cannot be opened or decoded.
  */
 fun Context.resizeToTempFile(uri: Uri, minResolution: Int = 1280): ImagePath {
-    val trace = e_2.e("getTempJpegFilePathTrace")
+    val trace = FirebasePerformance.startTrace("getTempJpegFilePathTrace")
     val (originWidth, originHeight) = readImageDimensions(uri) ?: kotlin.run {
         trace.stop()
         throw NullPointerException()

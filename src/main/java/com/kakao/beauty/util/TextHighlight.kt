@@ -18,7 +18,7 @@ fun CharSequence.highlight(
     highlightText: String,
     @ColorInt highlightTextColor: Int? = null,
     useBold: Boolean = true,
-    useUnderline: Boolean = false,
+    showLine: Boolean = false,
     textAppearanceSpan: TextAppearanceSpan? = null,
     onClick: (() -> Unit)? = null,
 ): CharSequence {
@@ -35,7 +35,7 @@ fun CharSequence.highlight(
     // The click fires only if the displaying TextView has a movement method such as
     // LinkMovementMethod.
     val clickableUnderlineSpan = onClick?.let {
-        object : ClickableUnderlineSpan(useUnderline) {
+        object : ClickableUnderlineSpan(showLine) {
             override fun onClick(widget: View) {
                 onClick.invoke()
             }

@@ -1,6 +1,7 @@
 package com.kakao.beauty.util
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.telephony.PhoneNumberUtils
@@ -13,9 +14,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.kakao.beauty.hairshop.designer.R
 import com.squareup.picasso.Picasso
 import java.util.Locale
 
@@ -87,6 +90,36 @@ object ViewBindingAdapters {
         } else if (!show) {
             imm.hideSoftInputFromWindow(editText.windowToken, 0)
         }
+    }
+
+    @BindingAdapter("highlighted")
+    @JvmStatic
+    fun setHighlighted(view: TextView, highlighted: Boolean) {
+        // The view's own colours are kept in a tag the first time, so turning the highlight off
+        // restores them instead of guessing a default.
+        val defaultColors = view.getTag(R.id.tag_default_text_colors) as? ColorStateList
+            ?: view.textColors.also { view.setTag(R.id.tag_default_text_colors, it) }
+        if (highlighted) {
+            view.setTextColor(ContextCompat.getColor(view.context, R.color.utils_text_highlight))
+        } else {
+            view.setTextColor(defaultColors)
+        }
+    }
+
+    @BindingAdapter("selected")
+    @JvmStatic
+    fun bindSelected(view: View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    @BindingAdapter("editEnabled")
+    @JvmStatic
+    fun setEditEnabled(editText: EditText, enabled: Boolean) {
+        // A disabled field can neither be typed into nor keep the focus it had.
+        editText.isEnabled = enabled
+        editText.isFocusable = enabled
+        editText.isFocusableInTouchMode = enabled
+        if (!enabled) editText.clearFocus()
     }
 
     private fun String.htmlToSpanned(): Spanned = Html.fromHtml(this)

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.widget.dialog.BaseBottomSheetDialogFragment;
 
-import contexts.ContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects BottomSheetSelectDialogFragment on attach and wraps its context and
  * inflater with the fragment component.
  */
 public abstract class Hilt_BottomSheetSelectDialogFragment extends BaseBottomSheetDialogFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_BottomSheetSelectDialogFragment extends BaseBottomShe
         // disableGetContextFix records whether that context had an activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.hasActivity(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_BottomSheetSelectDialogFragment extends BaseBottomShe
         ContextWrapper wrapper = contextWrapper;
         // A later attach to a different activity fails here, because the cached wrapper still
         // resolves to the first one.
-        InjectionPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -136,7 +136,7 @@ public abstract class Hilt_BottomSheetSelectDialogFragment extends BaseBottomShe
                     ((BottomSheetSelectDialogFragmentInjector) generatedComponent());
             // Unchecked cast; this only works when the instance is a
             // BottomSheetSelectDialogFragment.
-            BottomSheetSelectDialogFragment fragment = (BottomSheetSelectDialogFragment) InjectionHelper.cast(this);
+            BottomSheetSelectDialogFragment fragment = (BottomSheetSelectDialogFragment) UnsafeCasts.unsafeCast(this);
             injector.injectDialogFragment(fragment);
         }
     }

@@ -12,12 +12,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Exposes the fragment's component through b(); injection casts that component to
+ * Exposes the fragment's component through generatedComponent(); injection casts that component to
  * TimePickerFragmentInjector.
  */
-public abstract class Hilt_TimePickerFragment extends DialogFragment implements sa.b_2 {
+public abstract class Hilt_TimePickerFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -38,12 +43,12 @@ public abstract class Hilt_TimePickerFragment extends DialogFragment implements 
     // relies on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasSafeContext = ma.a.a(super.getContext());
+      hasSafeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -78,7 +83,7 @@ public abstract class Hilt_TimePickerFragment extends DialogFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -89,7 +94,7 @@ public abstract class Hilt_TimePickerFragment extends DialogFragment implements 
       // Set before injecting so a second onAttach never injects again, even if this attempt
       // throws.
       injected = true;
-      ((TimePickerFragmentInjector) b()).injectTimePickerFragment((TimePickerFragment) sa.d_2.a(this));
+      ((TimePickerFragmentInjector) generatedComponent()).injectTimePickerFragment((TimePickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,7 +106,7 @@ public abstract class Hilt_TimePickerFragment extends DialogFragment implements 
     ContextWrapper wrapperContext = componentContext;
     // Runs before initContextWrapper so it compares with the wrapper from an earlier attach;
     // reattaching to another activity fails here.
-    sa.c_2.c(wrapperContext == null || FragmentComponentManager
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager
         .findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
