@@ -1,6 +1,6 @@
 package functions
 
-import core.FunctionDelegate
+import kotlin.Function as FunctionDelegate
 
 /**
  * Eight contravariant parameter types (in) and a covariant result (out).

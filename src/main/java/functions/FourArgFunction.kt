@@ -1,6 +1,6 @@
 package functions
 
-import core.FunctionDelegate
+import kotlin.Function as FunctionDelegate
 
 /**
  * Four contravariant arguments (in) and one covariant result type (out).

@@ -1,6 +1,6 @@
 package functions
 
-import core.FunctionDelegate
+import kotlin.Function as FunctionDelegate
 
 /**
  * R is invariant here, unlike the out result of other arities.

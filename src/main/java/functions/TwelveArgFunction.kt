@@ -1,6 +1,6 @@
 package functions
 
-import core.FunctionDelegate
+import kotlin.Function as FunctionDelegate
 
 /**
  * Twelve contravariant parameter types and a covariant result type (out).

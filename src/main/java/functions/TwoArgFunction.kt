@@ -1,6 +1,6 @@
 package functions
 
-import core.FunctionDelegate
+import kotlin.Function as FunctionDelegate
 
 /**
  * Both arguments are contravariant (in) and the result covariant (out).

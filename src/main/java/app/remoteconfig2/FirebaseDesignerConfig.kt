@@ -6,9 +6,9 @@ import com.kakao.beauty.data.remoteconfig.designer.DesignerRemoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import defaults.RemoteConfigDefaults
-import remoteconfig.l_2
-import app.tasks.Task
-import ha.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.android.gms.tasks.Task
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Locale
 
 /**
@@ -19,25 +19,25 @@ internal class FirebaseDesignerConfig(context: Context, debugMode: Boolean) : De
     private val firebaseRemoteConfig: FirebaseRemoteConfig
 
     init {
-        val configSettings = l_2.b_2()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .apply {
                 if (debugMode) {
-                    e(1)
+                    setMinimumFetchIntervalInSeconds(1)
                 }
-            }.c()
+            }.build()
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             .also {
                 it.setConfigSettingsAsync(configSettings)
                 it.setDefaultsAsync(RemoteConfigDefaults.defaults)
                 // fetched values are activated once the fetch succeeds
-                it.fetch(3600).b { task -> onFetchComplete(task) }
+                it.fetch(3600).addOnCompleteListener { task -> onFetchComplete(task) }
             }
     }
 
     private fun onFetchComplete(task: Task<*>) {
         // Only a successful fetch is activated; otherwise the previously active values or the
         // defaults stay in effect.
-        if (task.p()) {
+        if (task.isSuccessful) {
             firebaseRemoteConfig.activate()
         }
     }
@@ -52,7 +52,7 @@ internal class FirebaseDesignerConfig(context: Context, debugMode: Boolean) : De
                 // A JSON literal null makes fromJson return null, which is turned into a thrown
                 // Exception.
                 Moshi.Builder()
-                    .add(b_2())
+                    .add(KotlinJsonAdapterFactory())
                     .build().adapter<List<String>>(
                         Types.newParameterizedType(List::class.java, String::class.java)
                     ).fromJson(it)
@@ -75,7 +75,7 @@ internal class FirebaseDesignerConfig(context: Context, debugMode: Boolean) : De
         firebaseRemoteConfig.getString("INTEGRITY".lowercase(Locale.US))
             .let {
                 Moshi.Builder()
-                    .add(b_2())
+                    .add(KotlinJsonAdapterFactory())
                     .build().adapter<List<String>>(
                     Types.newParameterizedType(List::class.java, String::class.java)
                 ).fromJson(it)
