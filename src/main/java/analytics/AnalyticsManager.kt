@@ -75,7 +75,7 @@ object AnalyticsManager {
         // reports nothing.
         if (event.id.isNotBlank()) {
             screenUseInfoMap[event.id] = ScreenUseInfo(
-                screenInfo = event.screenInfo,
+                info = event.screenInfo,
                 screenEnterTime = System.currentTimeMillis(),
                 content = event.content
             )
@@ -186,6 +186,11 @@ object AnalyticsManager {
 
     private fun dispatchToListeners(event: AnalyticsEvent) {
         when (event) {
+            // Screens sent directly, such as ones that carry their content, are tracked like the
+            // ones the fragment tracker reports.
+            is AnalyticsEvent.Screen -> onScreenResumed(event)
+            is AnalyticsEvent.ScreenUsage -> onScreenPaused(event)
+
             is AnalyticsEvent.SearchRequest -> {
                 analyticsListeners.forEach { listener ->
                     listener.onSearchRequest(event)
@@ -229,9 +234,9 @@ object AnalyticsManager {
                 }
             }
 
-            is AnalyticsEvent.Click2 -> {
+            is AnalyticsEvent.Click -> {
                 analyticsListeners.forEach { listener ->
-                    listener.onClick2(event, findLatestScreenInfo())
+                    listener.onClick(event, findLatestScreenInfo())
                 }
 
                 // This is updated after dispatch, so listeners still see the previous click's

@@ -2,7 +2,7 @@ package model
 
 data class Designer(
     val id: Long,
-    private val name: String?,
+    val name: String?,
     private val position: String?,
     val shopName: String?,
     val shopBranchName: String?,

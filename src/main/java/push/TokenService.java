@@ -3,7 +3,7 @@ package push;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface TokenService {
     /**

@@ -45,7 +45,7 @@ fun ContentInfo.buildClickTrackingMap(
     val provider = ImpressionProvider.values()
         .firstOrNull { it.name == impressionProvider?.uppercase(Locale.US) }
     val params = hashMapOf<String, Any>()
-    params["previous_action_name"] = AnalyticsManager.previousActionName ?: ""
+    params["previous_action_name"] = AnalyticsManager.getLastEventName() ?: ""
     // Any other provider yields only previous_action_name, empty when none is set.
     return if (provider == ImpressionProvider.TOROS) {
         // For TOROS the result is the semantic click map alone.
@@ -92,7 +92,7 @@ private fun ContentInfo.buildClickParams(
         params["toros_user_id_type"] = if (limitAdTrackingEnabled) "uuid" else "adid"
         params["toros_action_type"] = "click"
         // Without screen content the page meta id is built from the screen info
-        params["toros_page_meta_id"] = screenContent?.id ?: "${screenInfo.section}_${screenInfo.page}"
+        params["toros_page_meta_id"] = screenContent?.id ?: "${screenInfo.section}_${screenInfo.pageName}"
         params["toros_event_meta_id"] = this.id!!
     }
     return params
@@ -112,7 +112,7 @@ fun ContentInfo.buildViewImpParams(
         params["toros_imp_id"] = this.impressionId!!
         params["toros_user_id_type"] = if (limitAdTrackingEnabled) "uuid" else "adid"
         // Falls back to section_page, as click params do.
-        params["toros_page_meta_id"] = screenContent?.id ?: "${screenInfo.section}_${screenInfo.page}"
+        params["toros_page_meta_id"] = screenContent?.id ?: "${screenInfo.section}_${screenInfo.pageName}"
     }
     return params
 }

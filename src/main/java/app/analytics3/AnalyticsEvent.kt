@@ -1,10 +1,10 @@
 package app.analytics3
 
-import app.analytics3.AnalyticsParams.ClickInfo
-import app.analytics3.AnalyticsParams.ContentInfo
-import app.analytics3.AnalyticsParams.PlaceholderInfo
-import app.analytics3.AnalyticsParams.PurchaseInfo
-import app.analytics3.AnalyticsParams.ScreenInfo
+import app.analytics3.EventInfo.ClickInfo
+import app.analytics3.EventInfo.ContentInfo
+import app.analytics3.EventInfo.PlaceholderInfo
+import app.analytics3.EventInfo.PurchaseInfo
+import app.analytics3.EventInfo.ScreenInfo
 
 /**
  * Every analytics event is one of the subclasses below. Because the class is sealed, a `when` over
@@ -135,7 +135,7 @@ sealed class AnalyticsEvent {
 
     /** いいね押下 */
     data class Like(
-        val like: Boolean,
+        val isLike: Boolean,
         val clickInfo: ClickInfo,
         val content: ContentInfo,
         val screenInfo: ScreenInfo?,

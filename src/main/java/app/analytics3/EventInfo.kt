@@ -33,7 +33,7 @@ sealed class EventInfo {
     /**
      * 콘텐츠 정보
      */
-    data class Content(
+    data class ContentInfo(
         /**
          * 콘텐츠 이름
          */
@@ -116,10 +116,10 @@ sealed class EventInfo {
      * The constructor is protected and the class is final, so an instance can be created only from
      * code inside this class's own body.
      */
-    class BlankInfo protected constructor() : EventInfo()
+    class PurchaseInfo protected constructor() : EventInfo()
 
     /**
-     * Same rule as BlankInfo: a final class with a protected constructor, so no code outside its
+     * Same rule as PurchaseInfo: a final class with a protected constructor, so no code outside its
      * own body can create one.
      */
     class PlaceholderInfo protected constructor() : EventInfo()

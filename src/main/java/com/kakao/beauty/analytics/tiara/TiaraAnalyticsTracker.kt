@@ -13,7 +13,11 @@ import com.kakao.tiara.Tracker
 import com.kakao.tiara.TrackerSettings
 import app.analytics3.AnalyticsEvent
 import app.analytics3.ScreenUseInfo
-import tracking.TrackingEvents
+import tracking.buildClick
+import tracking.buildClickTrackingMap
+import tracking.buildMeta
+import tracking.buildViewImpContent
+import tracking.buildViewImpTrackingMap
 
 /**
  * Listener that turns each analytics event into one Tiara log and sends it with a single track()
@@ -61,7 +65,7 @@ internal class TiaraAnalyticsTracker(
         tracker = Tracker.newInstance(svcDomain, tiaraSettings)
     }
 
-    override fun onViewContent(event: AnalyticsEvent.Screen) {
+    override fun onScreen(event: AnalyticsEvent.Screen) {
         with(tracker.trackPage(event.screenInfo.actionName)) {
             this.page(event.screenInfo.pageName)
             this.section(event.screenInfo.section)
@@ -69,7 +73,7 @@ internal class TiaraAnalyticsTracker(
             // Without content the log carries no action kind and no page meta.
             event.content?.let { content ->
                 this.actionKind(ActionKind.ViewContent)
-                this.pageMeta(TrackingEvents.buildMeta(content))
+                this.pageMeta(content.buildMeta())
             }
 
             trafficSource?.let {
@@ -112,17 +116,17 @@ internal class TiaraAnalyticsTracker(
         // click is dropped without logging.
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
 
-        with(tracker.trackEvent(event.clickInfo.actionName)) {
+        with(tracker.trackEvent(event.clickInfo.eventName)) {
             page(screenInfo.pageName)
             section(screenInfo.section)
-            click(TrackingEvents.buildClick(event.clickInfo))
+            click(event.clickInfo.buildClick())
             customProps(event.customProps)
             trafficSource?.let { trafficSource(it) }
             track()
         }
     }
 
-    override fun onClickContent(event: AnalyticsEvent.ContentsClick, screenUseInfo: ScreenUseInfo?) {
+    override fun onContentsClick(event: AnalyticsEvent.ContentsClick, screenUseInfo: ScreenUseInfo?) {
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
         // Page content is reused only when the resolved screen is the current screen; an event
         // that carries its own, different screen gets no page content.
@@ -145,17 +149,17 @@ internal class TiaraAnalyticsTracker(
 
             // Merged last, so keys from the click tracking map override the same keys from the
             // event or content custom props.
-            putAll(TrackingEvents.buildClickTrackingMap(event.content, screenInfo, enabled, nextScreenUseInfo))
+            putAll(event.content.buildClickTrackingMap(screenInfo, enabled, nextScreenUseInfo))
         }
 
-        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.eventName)
 
         // action kind and event meta are only set when the content has a provider id or a name
         event.content.providerId.takeIf { it.isNullOrBlank().not() }
             ?.let { _ ->
                 with(logBuilder) {
                     actionKind(ActionKind.ClickContent)
-                    eventMeta(TrackingEvents.buildMeta(event.content))
+                    eventMeta(event.content.buildMeta())
                 }
             }
             ?: run {
@@ -165,7 +169,7 @@ internal class TiaraAnalyticsTracker(
                     ?.let {
                         with(logBuilder) {
                             actionKind(ActionKind.ClickContent)
-                            eventMeta(TrackingEvents.buildMeta(event.content))
+                            eventMeta(event.content.buildMeta())
                         }
                     }
             }
@@ -173,14 +177,14 @@ internal class TiaraAnalyticsTracker(
         with(logBuilder) {
             page(screenInfo.pageName)
             section(screenInfo.section)
-            click(TrackingEvents.buildClick(event.clickInfo, event.content))
+            click(event.clickInfo.buildClick(event.content))
             customProps(customProps)
             trafficSource?.let { trafficSource(it) }
             track()
         }
     }
 
-    override fun onViewImpression(
+    override fun onContentsExposure(
         event: AnalyticsEvent.ContentsExposure,
         screenUseInfo: ScreenUseInfo?
     ) {
@@ -214,8 +218,7 @@ internal class TiaraAnalyticsTracker(
                 }
 
             putAll(
-                TrackingEvents.buildViewImpTrackingMap(
-                    event.content,
+                event.content.buildViewImpTrackingMap(
                     screenInfo,
                     enabled,
                     nextScreenInfo
@@ -225,7 +228,7 @@ internal class TiaraAnalyticsTracker(
 
         // Each exposure event is logged as a list holding exactly one content item.
         val contentList = ContentList<ViewImpContent>().apply {
-            this.addContent(TrackingEvents.buildViewImpContent(event.clickInfo, event.content))
+            this.addContent(event.clickInfo.buildViewImpContent(event.content))
         }
 
         val logBuilder = tracker.trackViewImp()
@@ -238,7 +241,7 @@ internal class TiaraAnalyticsTracker(
 
             trafficSource?.let { trafficSources -> trafficSource(trafficSources) }
             nextScreenInfo?.let { screenInfo ->
-                pageMeta(TrackingEvents.buildMeta(screenInfo))
+                pageMeta(screenInfo.buildMeta())
             }
             track()
         }
@@ -260,7 +263,7 @@ internal class TiaraAnalyticsTracker(
             usage(usage)
 
             screenUseInfo.content?.let { content ->
-                pageMeta(TrackingEvents.buildMeta(content))
+                pageMeta(content.buildMeta())
             }
 
             trafficSource?.let {
@@ -271,7 +274,7 @@ internal class TiaraAnalyticsTracker(
         }
     }
 
-    override fun onCommerce(event: AnalyticsEvent.BeginCheckout, screenUseInfo: ScreenUseInfo?) {
+    override fun onBeginCheckout(event: AnalyticsEvent.BeginCheckout, screenUseInfo: ScreenUseInfo?) {
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
 
         val ecommerce = Ecommerce.Builder()
@@ -279,7 +282,7 @@ internal class TiaraAnalyticsTracker(
         throw NullPointerException()
     }
 
-    override fun onCommerceEvent(event: AnalyticsEvent.Purchase, screenUseInfo: ScreenUseInfo?) {
+    override fun onPurchase(event: AnalyticsEvent.Purchase, screenUseInfo: ScreenUseInfo?) {
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
 
         val ecommerce = Ecommerce.Builder()
@@ -287,7 +290,7 @@ internal class TiaraAnalyticsTracker(
         throw NullPointerException()
     }
 
-    override fun onOrder(event: AnalyticsEvent.PurchaseCancel, screenUseInfo: ScreenUseInfo?) {
+    override fun onPurchaseCancel(event: AnalyticsEvent.PurchaseCancel, screenUseInfo: ScreenUseInfo?) {
         val screenInfo = event.screenInfo ?: screenUseInfo?.info ?: return
 
         val ecommerce = Ecommerce.Builder()
@@ -295,7 +298,7 @@ internal class TiaraAnalyticsTracker(
         throw NullPointerException()
     }
 
-    override fun onSearch(event: AnalyticsEvent.SearchRequest) {
+    override fun onSearchRequest(event: AnalyticsEvent.SearchRequest) {
         val search = Search.Builder()
         event.searchInfo
         throw NullPointerException()
@@ -310,7 +313,7 @@ internal class TiaraAnalyticsTracker(
     override fun onViewContentList(event: AnalyticsEvent.ViewContentList) {
     }
 
-    override fun onViewItem(event: AnalyticsEvent.ViewItem) {
+    override fun onViewContent(event: AnalyticsEvent.ViewContent) {
     }
 
     override fun onShare(event: AnalyticsEvent.Share, screenUseInfo: ScreenUseInfo?) {
@@ -318,17 +321,17 @@ internal class TiaraAnalyticsTracker(
         // Page meta for the share is attached only when the resolved screen is the current one.
         val nextScreenInfo = if (screenInfo == screenUseInfo?.info) screenUseInfo?.content else null
 
-        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.eventName)
         with(logBuilder) {
             actionKind(ActionKind.Share)
             page(screenInfo.pageName)
             section(screenInfo.section)
-            click(TrackingEvents.buildClick(event.clickInfo, event.content))
-            eventMeta(TrackingEvents.buildMeta(event.content))
+            click(event.clickInfo.buildClick(event.content))
+            eventMeta(event.content.buildMeta())
             customProps(event.customProps)
             trafficSource?.let { trafficSource(it) }
             nextScreenInfo?.let { screenInfo ->
-                pageMeta(TrackingEvents.buildMeta(screenInfo))
+                pageMeta(screenInfo.buildMeta())
             }
             track()
         }
@@ -356,26 +359,26 @@ internal class TiaraAnalyticsTracker(
             }
         }
 
-        val logBuilder = tracker.trackEvent(event.clickInfo.actionName)
+        val logBuilder = tracker.trackEvent(event.clickInfo.eventName)
 
         with(logBuilder) {
             actionKind(ActionKind.Like)
             page(screenInfo.pageName)
             section(screenInfo.section)
-            click(TrackingEvents.buildClick(event.clickInfo, event.content))
-            eventMeta(TrackingEvents.buildMeta(event.content))
+            click(event.clickInfo.buildClick(event.content))
+            eventMeta(event.content.buildMeta())
             customProps(customProps)
             trafficSource?.let { trafficSource(it) }
             nextScreenInfo?.let { screenInfo ->
-                pageMeta(TrackingEvents.buildMeta(screenInfo))
+                pageMeta(screenInfo.buildMeta())
             }
             track()
         }
     }
 
-    override fun onPushReception(event: AnalyticsEvent.PushMessageReception) {
+    override fun onPushMessageReception(event: AnalyticsEvent.PushMessageReception) {
         tracker.trackSystemEvent(PushMessageEventType.RECEPTION.desc).let {
-            it.eventMeta(TrackingEvents.buildMeta(event.content))
+            it.eventMeta(event.content.buildMeta())
 
             // Custom props are attached only when non-empty, so an empty map leaves the builder
             // untouched.
@@ -389,9 +392,9 @@ internal class TiaraAnalyticsTracker(
         }
     }
 
-    override fun onPushSelection(event: AnalyticsEvent.PushMessageSelection) {
+    override fun onPushMessageSelection(event: AnalyticsEvent.PushMessageSelection) {
         tracker.trackEvent(PushMessageEventType.SELECTION.desc).let {
-            it.eventMeta(TrackingEvents.buildMeta(event.content))
+            it.eventMeta(event.content.buildMeta())
 
             if (event.customProps.isEmpty().not()) {
                 it.customProps(event.customProps)
