@@ -69,14 +69,14 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * Binds an already inflated view instead of inflating one. Root must be the top of a
      * style_register layout.
      */
-    public static RegisterBinding inflate(@NonNull View root) {
+    public static RegisterBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RegisterBinding bind(@NonNull View root, @Nullable Object component) {
         // Uses the given component in place of the default one.
-        return bind(component, root, StyleEditLayout.style_register);
+        return (RegisterBinding) bind(component, root, StyleEditLayout.style_register);
     }
 
     /**
@@ -84,4 +84,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * on the next frame.
      */
     public abstract void setViewModel(@Nullable StyleRegisterViewModel viewModel);
+
+  @Nullable
+  public StyleRegisterViewModel getViewModel() {
+    return viewModel;
+  }
 }

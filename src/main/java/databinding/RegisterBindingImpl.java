@@ -186,7 +186,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickLis
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData<Boolean> enabledObserver = null;
                 if (viewModel != null) {
-                    enabledObserver = viewModel.getEnableCompleteButton();
+                    enabledObserver = viewModel.isEnableCompleteButton();
                 }
 
                 this.updateLiveDataRegistration(1, enabledObserver);
@@ -207,9 +207,9 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickLis
 
         // The listeners are final, so they are set only on a full invalidation.
         if ((dirtyFlags & 16L) != 0L) {
-            ViewBindingAdapters.setClickListener(this.completeButton, this.onClickRemoveListener);
-            ViewBindingAdapters.setClickListener(this.leftButton, this.onClickSaveListener);
-            ViewBindingAdapters.setClickListener(this.rightButton, this.onClickAddListener);
+            ViewBindingAdapters.setOnSingleClick(this.completeButton, this.onClickRemoveListener);
+            ViewBindingAdapters.setOnSingleClick(this.leftButton, this.onClickSaveListener);
+            ViewBindingAdapters.setOnSingleClick(this.rightButton, this.onClickAddListener);
         }
 
         if ((dirtyFlags & 29L) != 0L) {
@@ -219,8 +219,8 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickLis
 
         // Both arrows share one visibility flag.
         if ((dirtyFlags & 28L) != 0L) {
-            ViewBindingAdapters.setVisible(this.leftButton, rightButtonShow);
-            ViewBindingAdapters.setVisible(this.rightButton, rightButtonShow);
+            ViewBindingAdapters.setGoneUnless(this.leftButton, rightButtonShow);
+            ViewBindingAdapters.setGoneUnless(this.rightButton, rightButtonShow);
         }
 
     }

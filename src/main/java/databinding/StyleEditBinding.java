@@ -63,4 +63,9 @@ public abstract class StyleEditBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setViewModel(@Nullable StyleEditItemViewModel viewModel);
+
+  @Nullable
+  public StyleEditItemViewModel getStyleEditItemViewModel() {
+    return styleEditItemViewModel;
+  }
 }

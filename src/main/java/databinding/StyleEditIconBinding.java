@@ -44,4 +44,8 @@ public abstract class StyleEditIconBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable StyleEditItemViewModel viewModel);
 
+  @Nullable
+  public StyleEditItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -92,4 +92,9 @@ public abstract class StyleEditItemBinding extends ViewDataBinding {
      * views.
      */
     public abstract void setViewModel(@Nullable StyleEditItemViewModel viewModel);
+
+  @Nullable
+  public StyleEditItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -258,9 +258,9 @@ public class StyleEditItemBindingImpl extends StyleEditItemBinding implements It
             // Only on a full rebind. The toggles take the listener directly, while the title and
             // tag layout go through the setOnClick adapter.
             this.disableToggleFirst.setOnClickListener(mCallback2);
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.titleLabel, this.mCallback3);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.titleLabel, this.mCallback3);
             this.disableToggleSecond.setOnClickListener(mCallback1);
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.tagFlexLayout, this.mCallback4);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.tagFlexLayout, this.mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -46,4 +46,9 @@ public abstract class StyleEditTextBinding extends ViewDataBinding {
         this.footerContainer = footerContainer;
     }
     public abstract void setViewModel(@Nullable StyleEditItemViewModel viewModel);
+
+  @Nullable
+  public StyleEditItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -75,7 +75,7 @@ public class StyleUpdateBinding extends UpdateBinding implements ItemClickListen
         // Clears the tags mapBindings used to locate these views, so the tags are free for other
         // use.
         this.completeButton.setTag(null);
-        this.photoCountText.setTag(null);
+        this.countLabel.setTag(null);
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -211,7 +211,7 @@ public class StyleUpdateBinding extends UpdateBinding implements ItemClickListen
                     // previous observation, and the bound value falls back to its default.
                     if (viewModel != null) {
                         // read viewModel.enableCompleteButton
-                        viewModelSelectedCount = viewModel.getEnableCompleteButton();
+                        viewModelSelectedCount = viewModel.isEnableCompleteButton();
                     }
                     updateLiveDataRegistration(0, viewModelSelectedCount);
 
@@ -235,7 +235,7 @@ public class StyleUpdateBinding extends UpdateBinding implements ItemClickListen
                         // read viewModel.currentIndex
                         viewModelDisabled = viewModel.getCurrentIndex();
                         // read viewModel.totalRegisterCount
-                        viewModelTagCount = viewModel.getTotalRegisterCount();
+                        viewModelTagCount = viewModel.getTotalRegisterIndex();
                     }
                     updateLiveDataRegistration(1, viewModelDisabled);
                     updateLiveDataRegistration(2, viewModelTagCount);
@@ -272,20 +272,20 @@ public class StyleUpdateBinding extends UpdateBinding implements ItemClickListen
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.completeButton, mCallback3);
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.leftButton, mCallback1);
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.rightButton, mCallback2);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.completeButton, mCallback3);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.leftButton, mCallback1);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.rightButton, mCallback2);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.kakao.beauty.designer.ui.style.edit.StyleEditBindingAdaptersKt.setUpdatePhotoCount(this.photoCountText, viewModelDisabledGetValueInt, viewModelTagCountGetValueInt);
+            com.kakao.beauty.designer.ui.style.edit.StyleEditBindingAdaptersKt.setUpdatePhotoCount(this.countLabel, viewModelDisabledGetValueInt, viewModelTagCountGetValueInt);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Both arrows share one flag: they are visible only when the total is more than one,
             // for example 2 → visible, 1 or null → hidden.
-            com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.leftButton, viewModelTagCountGetValueIntGreaterThanOne);
-            com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.rightButton, viewModelTagCountGetValueIntGreaterThanOne);
+            com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.leftButton, viewModelTagCountGetValueIntGreaterThanOne);
+            com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.rightButton, viewModelTagCountGetValueIntGreaterThanOne);
         }
     }
     // Listener Stub Implementations

@@ -69,18 +69,23 @@ public abstract class UpdateBinding extends ViewDataBinding {
      * Binds an existing view instead of inflating one. Root must be the top of a style_update
      * layout, or the cast to this binding fails.
      */
-    public static UpdateBinding inflate(@NonNull View root) {
+    public static UpdateBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static UpdateBinding bind(@NonNull View root, @Nullable Object component) {
         // Uses the given component in place of the default one.
-        return bind(component, root, StyleEditLayout.style_update);
+        return (UpdateBinding) bind(component, root, StyleEditLayout.style_update);
     }
 
     /**
      * Implementations store the model, set its dirty bit and request a rebind.
      */
     public abstract void setViewModel(@Nullable StyleUpdateViewModel viewModel);
+
+  @Nullable
+  public StyleUpdateViewModel getViewModel() {
+    return viewModel;
+  }
 }

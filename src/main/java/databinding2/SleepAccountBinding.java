@@ -54,6 +54,6 @@ public abstract class SleepAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The layout passed here decides which binding class is created, so
     // it must stay paired with this type.
-    return (SleepAccountBinding)ViewDataBinding.<SleepAccountBinding>inflateInternal(inflater, SleepAccountLayouts.confirm_awake_sleep_dialog, root, attachToRoot, component);
+    return (SleepAccountBinding)ViewDataBinding.<SleepAccountBinding>inflateInternal(inflater, SleepAccountLayouts.confirmAwakeSleepDialogLayout, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.kakao.beauty.designer.ui.account.sleep.SleepAccountViewIds;
-import com.kakao.beauty.designer.ui.account.sleep.SleepTimeBindingAdapter;
+import com.kakao.beauty.designer.ui.account.sleep.AwakeSleepAccountBindingAdaptersKt;
 
 public class SleepAccountBindingImpl extends SleepAccountBinding {
 
@@ -93,7 +93,7 @@ public class SleepAccountBindingImpl extends SleepAccountBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Nothing is observed here, so the time is refreshed only after invalidateAll.
-            SleepTimeBindingAdapter.setTime(this.titleText, System.currentTimeMillis());
+            AwakeSleepAccountBindingAdaptersKt.setAwakeSleepAccountTime(this.titleText, System.currentTimeMillis());
         }
     }
 

@@ -43,8 +43,13 @@ public abstract class SleepAccountViewModelBinding extends ViewDataBinding {
   public static SleepAccountViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The layout passed here must stay paired with this binding type.
-    return (SleepAccountViewModelBinding)ViewDataBinding.<SleepAccountViewModelBinding>inflateInternal(inflater, SleepAccountLayouts.sleep_account_dialog, root, attachToRoot, component);
+    return (SleepAccountViewModelBinding)ViewDataBinding.<SleepAccountViewModelBinding>inflateInternal(inflater, SleepAccountLayouts.sleepAccountDialogLayout, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable SleepAccountViewModel viewModel);
+
+  @Nullable
+  public SleepAccountViewModel getViewModel() {
+    return viewModel;
+  }
 }

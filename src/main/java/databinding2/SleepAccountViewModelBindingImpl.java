@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.OnClickCallback;
+import clicklistener.PositionClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.kakao.beauty.designer.ui.account.sleep.BR;
 import com.kakao.beauty.designer.ui.account.sleep.SleepAccountDrawables;
 import com.kakao.beauty.designer.ui.account.sleep.SleepAccountViewModel;
-import com.kakao.beauty.designer.ui.account.sleep.SleepTextBindingAdapter;
+import com.kakao.beauty.designer.ui.account.sleep.SleepNickNameBindingAdaptersKt;
 import com.kakao.beauty.util.CoilImageBinding;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBinding implements OnClickCallback.ClickListener {
+public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBinding implements PositionClickListener.OnItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
 
     private SleepAccountViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
-        // Two local fields: slot 0 watches the title LiveData and slot 1 watches getImageUrl().
+        // Two local fields: slot 0 watches the title LiveData and slot 1 watches getName(), the photo URL.
         super(bindingComponent, root, 2
                 , (LinearLayout) bindings[0]
         );
@@ -72,8 +72,8 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
         this.container.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 pick the matching case in onClick.
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
     }
 
     private boolean onSubtitleChanged(LiveData<String> viewModelOSubtitle, int fieldId) {
-        // Bit 0x2 covers the LiveData in slot 1, the one from getImageUrl().
+        // Bit 0x2 covers the LiveData in slot 1, the one from getName().
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -155,8 +155,8 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
                 androidx.lifecycle.LiveData<java.lang.String> viewModelOTitle1 = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
-                    viewModelOTitle1 = viewModel.getTitle();
+                    // read viewModel.getNickName()
+                    viewModelOTitle1 = viewModel.getNickName();
                 }
 
                 // Moves the slot 0 observer to the new LiveData, or drops it on null. The slot
@@ -165,7 +165,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
 
 
                 if (viewModelOTitle1 != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getNickName().getValue()
                     viewModelOTitle = viewModelOTitle1.getValue();
                 }
             }
@@ -174,8 +174,8 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getImageUrl()
-                    viewModelOSubtitle = viewModel.getImageUrl();
+                    // read viewModel.getName()
+                    viewModelOSubtitle = viewModel.getName();
                 }
 
                 // Slot 1 must match case 1 in onFieldChange.
@@ -183,7 +183,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
 
 
                 if (viewModelOSubtitle != null) {
-                    // read viewModel.getImageUrl().getValue()
+                    // read viewModel.getName().getValue()
                     viewModelQ0 = viewModelOSubtitle.getValue();
                 }
             }
@@ -193,19 +193,19 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
             // A null view model or LiveData passes a null URL. The placeholder drawable is looked
             // up again on each image rebind.
             CoilImageBinding.loadImage(this.imageView, viewModelQ0,
-                    AppCompatResources.getDrawable(this.imageView.getContext(), SleepAccountDrawables.imagePlaceholder),
+                    AppCompatResources.getDrawable(this.imageView.getContext(), SleepAccountDrawables.sleepAccountIcon),
                     java.lang.Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            SleepTextBindingAdapter.setText(this.titleView, viewModelOTitle);
+            SleepNickNameBindingAdaptersKt.setSleepAccountNickName(this.titleView, viewModelOTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on a full invalidate, because both callbacks are fixed for the life of the
             // binding.
-            ViewBindingAdapters.setOnClickListener(this.leftButton, mCallback1);
-            ViewBindingAdapters.setOnClickListener(this.rightButton, mCallback2);
+            ViewBindingAdapters.setOnSingleClick(this.leftButton, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.rightButton, mCallback2);
         }
     }
 
@@ -231,7 +231,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -248,7 +248,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
 
 
 
-                    viewModel.onLeftButtonClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class SleepAccountViewModelBindingImpl extends SleepAccountViewModelBindi
 
 
 
-                    viewModel.onRightButtonClick();
+                    viewModel.onAwakeSleepAccountButtonClicked();
                 }
                 break;
             }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.OnItemClickListener;
+import app.click.ItemClickListener;
 
 /**
  * Implements the click callback so the submit listener can call back into onItemClick.
  */
-public class ReplyWriteBindingImpl extends ReplyWriteBinding implements OnItemClickListener.OnItemClickCallback {
+public class ReplyWriteBindingImpl extends ReplyWriteBinding implements ItemClickListener.ItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
   static {
@@ -74,7 +74,7 @@ public class ReplyWriteBindingImpl extends ReplyWriteBinding implements OnItemCl
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.submitClickListener = new OnItemClickListener(this, 1);
+    this.submitClickListener = new ItemClickListener(this, 1);
     // Must run after all fields are assigned, because the first bind reads them.
     invalidateAll();
   }
@@ -203,7 +203,7 @@ public class ReplyWriteBindingImpl extends ReplyWriteBinding implements OnItemCl
     if ((dirtyFlags & 0x8L) != 0) {
 
       // The listener never changes, so it is set only on a full rebind.
-      com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.submitButton, this.submitClickListener);
+      com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.submitButton, this.submitClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

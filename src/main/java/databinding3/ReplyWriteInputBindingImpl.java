@@ -309,10 +309,10 @@ public class ReplyWriteInputBindingImpl extends ReplyWriteInputBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, reviewAuthor);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reviewComment);
         // dateText is shown only when the review has a comment.
-        com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.dateText, viewModelReviewHasComment);
+        com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.dateText, viewModelReviewHasComment);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, reviewGetDuration);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelReviewTotalPoint);
-        com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.replyStatusText, reviewIsRebook);
+        com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.replyStatusText, reviewIsRebook);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guideText, reviewProductName);
     }
     if ((dirtyFlags & 0x19L) != 0) {

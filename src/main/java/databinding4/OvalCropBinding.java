@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.beauty.common.ui.image.crop.CropLayouts;
-import com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel;
+import com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class OvalCropBinding extends ViewDataBinding {
    * Read on each binding pass. While it is null, every bound value is null and clicks are dropped.
    */
   @Bindable
-  protected OvalCropViewModel viewModel;
+  protected ImageCropOvalViewModel viewModel;
 
   protected OvalCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CropImageView cropImage, View contentView, Toolbar toolbar,
@@ -72,5 +72,10 @@ public abstract class OvalCropBinding extends ViewDataBinding {
   /**
    * Implementations store the model and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable OvalCropViewModel vm);
+  public abstract void setViewModel(@Nullable ImageCropOvalViewModel vm);
+
+  @Nullable
+  public ImageCropOvalViewModel getViewModel() {
+    return viewModel;
+  }
 }

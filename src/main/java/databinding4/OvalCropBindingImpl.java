@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 import com.kakao.beauty.common.ui.image.crop.CropBindingAdapters;
 import com.kakao.beauty.common.ui.image.crop.CropBindingIds;
 import com.kakao.beauty.common.ui.image.crop.CropCompleteListener;
-import com.kakao.beauty.common.ui.image.crop.DispatcherHolder;
-import com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel;
+import com.kakao.beauty.R;
+import com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel;
 import com.kakao.beauty.util.ViewBindingAdapters;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import kotlin.Pair;
 
-public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnClickListener.Listener, callback.OnCropCompleteListener.Listener  {
+public class OvalCropBindingImpl extends OvalCropBinding implements callback.BindingClickListener.Listener, callback.OnCropCompleteListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +32,9 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         // These views have ids but no binding expressions. Each value is the view's slot in the
         // array from mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(DispatcherHolder.CONTENT_VIEW, 4);
-        sViewsWithIds.put(DispatcherHolder.APP_BAR, 5);
-        sViewsWithIds.put(DispatcherHolder.TOOLBAR, 6);
+        sViewsWithIds.put(R.id.status_bar, 4);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
     @NonNull
@@ -72,7 +72,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.OnClickListener(this, 1);
+        mCallback3 = new callback.BindingClickListener(this, 1);
         mCallback4 = new callback.OnCropCompleteListener(this, 2);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout has no such variable.
         if (CropBindingIds.VIEW_MODEL == variableId) {
-            setViewModel((com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel) variable);
+            setViewModel((com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
     }
 
     @Override
-    public void setViewModel(@Nullable com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel viewModel) {
+    public void setViewModel(@Nullable com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 sits in every branch mask of executeBindings. A new model therefore re-reads and
@@ -173,7 +173,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OvalCropViewModel viewModel = this.viewModel;
+        ImageCropOvalViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue = null;
         Pair<Integer, Integer> viewModelCropSizeGetValue = null;
         String viewModelImageUrlGetValue = null;
@@ -203,7 +203,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
                     LiveData<Pair<Integer, Integer>> viewModelCropSize = null;
                     if (viewModel != null) {
                         // read viewModel.cropSize
-                        viewModelCropSize = viewModel.getCropSize();
+                        viewModelCropSize = viewModel.getCropRatio();
                     }
                     updateLiveDataRegistration(1, viewModelCropSize);
 
@@ -217,7 +217,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
                     LiveData<String> viewModelImageUrl = null;
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getImagePath();
                     }
                     updateLiveDataRegistration(2, viewModelImageUrl);
 
@@ -239,7 +239,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         if ((dirtyFlags & 0x10L) != 0) {
             CropBindingAdapters.setCropViewShape(this.cropImage, CropImageView.CropShape.OVAL);
             CropBindingAdapters.setOnCropImageComplete(this.cropImage, mCallback4);
-            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback3);
+            ViewBindingAdapters.setOnSingleClick(this.mboundView2, mCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
@@ -249,7 +249,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel viewModel = this.viewModel;
+        com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The listener can fire before a model is set. The click is then dropped, and sourceId is
@@ -258,7 +258,7 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onCropClick();
+            viewModel.requestCrop();
         }
     }
     @Override
@@ -266,12 +266,12 @@ public class OvalCropBindingImpl extends OvalCropBinding implements callback.OnC
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.kakao.beauty.common.ui.image.crop.oval.OvalCropViewModel viewModel = this.viewModel;
+        com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onTextChanged(callbackArg_1);
+            viewModel.postCroppedImage(callbackArg_1);
         }
     }
 }

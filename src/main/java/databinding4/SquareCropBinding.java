@@ -89,4 +89,9 @@ public abstract class SquareCropBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable ImageCropSquareViewModel vm);
+
+  @Nullable
+  public ImageCropSquareViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 import com.kakao.beauty.common.ui.image.crop.CropBindingAdapters;
 import com.kakao.beauty.common.ui.image.crop.CropBindingIds;
 import com.kakao.beauty.common.ui.image.crop.CropCompleteListener;
-import com.kakao.beauty.common.ui.image.crop.DispatcherHolder;
+import com.kakao.beauty.R;
 import com.kakao.beauty.common.ui.image.crop.square.ImageCropSquareViewModel;
 import com.kakao.beauty.util.ViewBindingAdapters;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import kotlin.Pair;
 
-public class SquareCropBindingImpl extends SquareCropBinding implements callback.OnClickListener.Listener, callback.OnCropCompleteListener.Listener  {
+public class SquareCropBindingImpl extends SquareCropBinding implements callback.BindingClickListener.Listener, callback.OnCropCompleteListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
         sIncludes = null;
         // Views with ids but no binding expressions, at slots 6-9 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(DispatcherHolder.CONTENT_VIEW, 6);
-        sViewsWithIds.put(DispatcherHolder.APP_BAR, 7);
-        sViewsWithIds.put(DispatcherHolder.TOOLBAR, 8);
-        sViewsWithIds.put(DispatcherHolder.CONTENT_LAYOUT, 9);
+        sViewsWithIds.put(R.id.status_bar, 6);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.content_layout, 9);
     }
     // views
     @NonNull
@@ -81,10 +81,10 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.OnClickListener(this, 4);
+        mCallback5 = new callback.BindingClickListener(this, 4);
         mCallback6 = new callback.OnCropCompleteListener(this, 2);
-        mCallback7 = new callback.OnClickListener(this, 3);
-        mCallback8 = new callback.OnClickListener(this, 1);
+        mCallback7 = new callback.BindingClickListener(this, 3);
+        mCallback8 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -218,7 +218,7 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
                     LiveData<Boolean> viewModelRectangle = null;
                     if (viewModel != null) {
                         // read viewModel.rectangle
-                        viewModelRectangle = viewModel.isRectangleSelected();
+                        viewModelRectangle = viewModel.getRectangleChecked();
                     }
                     // Slot 0 follows the rectangle LiveData. A null model, LiveData or value
                     // unboxes to false.
@@ -232,7 +232,7 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
                     LiveData<String> viewModelImageUrl = null;
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getImagePath();
                     }
                     updateLiveDataRegistration(1, viewModelImageUrl);
 
@@ -246,7 +246,7 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
                     LiveData<Boolean> viewModelSquare = null;
                     if (viewModel != null) {
                         // read viewModel.square
-                        viewModelSquare = viewModel.isSquareSelected();
+                        viewModelSquare = viewModel.getSquareChecked();
                     }
                     updateLiveDataRegistration(2, viewModelSquare);
 
@@ -272,7 +272,7 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
                     LiveData<Pair<Integer, Integer>> viewModelCropSize = null;
                     if (viewModel != null) {
                         // read viewModel.cropSize
-                        viewModelCropSize = viewModel.getCropSize();
+                        viewModelCropSize = viewModel.getCropRatio();
                     }
                     updateLiveDataRegistration(4, viewModelCropSize);
 
@@ -292,9 +292,9 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
         if ((dirtyFlags & 0x40L) != 0) {
             CropBindingAdapters.setCropViewShape(this.cropImage, CropImageView.CropShape.RECTANGLE);
             CropBindingAdapters.setOnCropImageComplete(this.cropImage, mCallback6);
-            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback8);
-            ViewBindingAdapters.setClickListener(this.cropRectangleButton, mCallback7);
-            ViewBindingAdapters.setClickListener(this.cropSquareButton, mCallback5);
+            ViewBindingAdapters.setOnSingleClick(this.mboundView2, mCallback8);
+            ViewBindingAdapters.setOnSingleClick(this.cropRectangleButton, mCallback5);
+            ViewBindingAdapters.setOnSingleClick(this.cropSquareButton, mCallback7);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Unchecked whenever the rectangle value is missing.
@@ -318,15 +318,15 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
         if (viewModelJavaLangObjectNull) {
             switch(sourceId) {
                 case (1) : {
-                    viewModel.onCloseClick();
+                    viewModel.requestCrop();
                     break;
                 }
                 case (3) : {
-                    viewModel.onSquareClick();
+                    viewModel.selectSquare();
                     break;
                 }
                 case (4) : {
-                    viewModel.onRectangleClick();
+                    viewModel.selectRectangle();
                     break;
                 }
             }
@@ -342,7 +342,7 @@ public class SquareCropBindingImpl extends SquareCropBinding implements callback
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onTextChanged(callbackArg_1);
+            viewModel.postCroppedImage(callbackArg_1);
         }
     }
 }

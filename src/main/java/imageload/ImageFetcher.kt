@@ -1,14 +1,14 @@
 package imageload
 
-import core.ImageData
-import core.Result2
+import result.ImageData
+import result.Result2
 import repository.KageRepository
 
 class ImageFetcher(private val kageRepository: KageRepository) {
     /**
-     * Passes the repository result through unchanged; the ImageData inside may be null.
+     * Passes the repository result through unchanged.
      */
-    suspend fun fetchImage(imageUri: String): Result2<ImageData?> {
-        return kageRepository.fetchImage(imageUri)
+    suspend fun fetchImage(imageUri: String): Result2<ImageData> {
+        return kageRepository.uploadImage(imageUri)
     }
 }

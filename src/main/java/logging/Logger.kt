@@ -1,5 +1,7 @@
 package logging
 
+import android.util.Log
+
 object Logger {
     private val handlers = ArrayList<LogHandler>()
     private var handlerArray: Array<LogHandler> = arrayOf(
@@ -26,4 +28,7 @@ object Logger {
             currentHandler.logError(priority, tag, t, msg)
         }
     }
+
+    /** A debug message under this object's tag. */
+    fun d(msg: String) = log(Log.DEBUG, "Logger", null, msg)
 }

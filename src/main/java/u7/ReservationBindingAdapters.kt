@@ -7,10 +7,9 @@ import androidx.databinding.BindingAdapter
 
 import com.kakao.beauty.designer.ui.reservation.ReservationColors
 import com.kakao.beauty.designer.ui.reservation.ReservationStrings
-import com.kakao.beauty.designer.ui.reservation.ReservationTimeUtils
+import com.kakao.beauty.designer.ui.reservation.toLocalTime
 import com.kakao.beauty.model.designer.ReservationType
 
-import util.pairOf
 
 @BindingAdapter(value = ["cardListDialogItemDivider"])
 fun View.setCardListDialogItemDivider(type: ReservationType) {
@@ -26,7 +25,7 @@ fun View.setCardListDialogItemDivider(type: ReservationType) {
 @BindingAdapter("menuName")
 fun TextView.setMenuName(menuName: String?) {
     // A null name changes nothing, and an empty name hides the view.
-    menuName?.let { pairOf(it.isNotEmpty(), it) }?.let { (isValid, name) ->
+    menuName?.let { Pair(it.isNotEmpty(), it) }?.let { (isValid, name) ->
         text = name
         visibility = if (isValid) View.VISIBLE else View.GONE
     }
@@ -34,8 +33,8 @@ fun TextView.setMenuName(menuName: String?) {
 
 @BindingAdapter("treatmentMs")
 fun TextView.setTreatmentTime(treatmentMs: Long?) {
-    treatmentMs?.let { ReservationTimeUtils.toDateTime(it) }?.let { dateTime ->
-        pairOf(dateTime.hours, dateTime.minutes)
+    treatmentMs?.let { it.toLocalTime() }?.let { dateTime ->
+        Pair(dateTime.hours, dateTime.minutes)
     }?.let { (hours, minutes) ->
         // AM/PM is decided on the 24-hour value, the shown hour is on a 12-hour clock
         val amPm = context.getString(

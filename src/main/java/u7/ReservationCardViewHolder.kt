@@ -13,11 +13,11 @@ class ReservationCardViewHolder(
 
     init {
         // The listener is fixed per holder, so it is bound once at creation.
-        binding.handler = eventListener
+        binding.setHandler(eventListener)
     }
 
     fun bind(item: ReservationCard) = binding.run {
-        reservation = item
+        setReservation(item)
         // Applies the new card immediately rather than on the next frame, so a recycled row shows
         // this item's data at once.
         executePendingBindings()

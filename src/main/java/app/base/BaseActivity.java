@@ -1,7 +1,9 @@
 package app.base;
 
-import app.generated.GeneratedGraph;
-import app.graph.ActivityGraph;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.ViewModelFactories;
 import com.kakao.beauty.common.ui.image.blur.BlurActivityInjector;
 import com.kakao.beauty.common.ui.image.crop.CropActivityInjector;
@@ -24,10 +26,11 @@ import com.kakao.beauty.designer.ui.style.tag.StyleTagActivityInjector;
  * activity whose injector is not listed here cannot be injected through this component.
  */
 public abstract class BaseActivity
-    implements ActivityGraph,
+    implements ActivityComponent,
     ViewModelFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.managers.f_2.a,
-    GeneratedGraph,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent,
     BlurActivityInjector,
     CropActivityInjector,
     LauncherActivityInjector,

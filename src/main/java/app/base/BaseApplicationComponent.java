@@ -1,16 +1,18 @@
 package app.base;
 
-import app.context.ContextHelper;
-import app.generated.GeneratedGraph;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; it includes ApplicationInjector so the application can be injected.
  */
 public abstract class BaseApplicationComponent
     implements
-    ContextHelper.EntryPoint,
-    dagger.hilt.android.internal.managers.b_2.b_3,
-    dagger.hilt.android.internal.managers.g_2.a,
-    GeneratedGraph,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    GeneratedComponent,
     ApplicationInjector {
 }

@@ -1,7 +1,8 @@
 package app.base;
 
-import app.generated.GeneratedGraph;
-import app.graph.FragmentGraph;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.ViewModelFactories;
 import com.kakao.beauty.common.ui.image.blur.BlurFragmentInjector;
 import com.kakao.beauty.common.ui.image.crop.oval.ImageCropOvalInjector;
@@ -48,9 +49,10 @@ import com.kakao.beauty.designer.ui.widget.dialog.timepicker.TimePickerFragmentI
  * and Injector suffixes) are used exactly as declared.
  */
 public abstract class BaseDialogFragment2
-    implements FragmentGraph,
+    implements FragmentComponent,
     ViewModelFactories.FragmentEntryPoint,
-    GeneratedGraph,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent,
     BlurFragmentInjector,
     ImageCropOvalInjector,
     ImageCropSquareInjector,

@@ -1,14 +1,16 @@
 package app.base;
 
-import app.generated.GeneratedGraph;
-import app.graph.RetainedGraph;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; it only combines the retained graph with the listed interfaces.
  */
 public abstract class BaseFragment2
-    implements RetainedGraph,
-    dagger.hilt.android.internal.managers.a.a_2,
-    dagger.hilt.android.internal.managers.b_2.d_2,
-    GeneratedGraph {
+    implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    GeneratedComponent {
 }

@@ -137,11 +137,11 @@ public class ProfileAvatarBindingImpl extends ProfileAvatarBinding  {
 
         // dirty flag bit test
         if ((dirtyFlags & 0x9L) != 0 /* on imageClickListener */) {
-            ViewBindingAdapters.bindClickListener(this.profileAvatarIcon, imageClickListener);
+            ViewBindingAdapters.setOnSingleClick(this.profileAvatarIcon, imageClickListener);
         }
         // dirty flag bit test
         if ((dirtyFlags & 0xaL) != 0 /* on avatarClickListener */) {
-            ViewBindingAdapters.bindClickListener(this.profileImageView, avatarClickListener);
+            ViewBindingAdapters.setOnSingleClick(this.profileImageView, avatarClickListener);
         }
         // dirty flag bit test
         if ((dirtyFlags & 0xcL) != 0 /* on avatarUrl */) {

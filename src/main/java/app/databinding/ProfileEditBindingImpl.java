@@ -81,7 +81,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
     }
     // views
     @Nullable
-    private final AvatarImageBinding photoLayout;
+    private final ProfileAvatarBinding photoLayout;
     @Nullable
     private final ProfileTitleBinding profileCardLayout;
     @NonNull
@@ -144,7 +144,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
                 ProfileViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
                 // With no view model or no LiveData the edit is dropped. It is not stored here.
                 if (viewModel != null) {
-                    MutableLiveData<String> data = viewModel.getFooterContainerInput();
+                    MutableLiveData<String> data = viewModel.getPhone();
                     if (data != null) {
                         // LiveData.setValue must run on the main thread. This is called from view
                         // callbacks, so it does.
@@ -159,7 +159,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
                 String inputText = ProfileEditBindingImpl.this.headerButton.getInputText();
                 ProfileViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> data = viewModel.getHeaderButtonInput();
+                    MutableLiveData<String> data = viewModel.getLocation();
                     if (data != null) {
                         data.setValue(inputText);
                     }
@@ -174,7 +174,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
                 String textString = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.inputField);
                 ProfileViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> data = viewModel.getInputFieldText();
+                    MutableLiveData<String> data = viewModel.getIntro();
                     if (data != null) {
                         data.setValue(textString);
                     }
@@ -193,7 +193,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         // them keeps the tags off the views.
         this.textCountView.setTag(null);
         this.inputField.setTag(null);
-        this.photoLayout = (AvatarImageBinding) bindings[5];
+        this.photoLayout = (ProfileAvatarBinding) bindings[5];
         setContainedBinding(this.photoLayout);
         this.profileCardLayout = (ProfileTitleBinding) bindings[10];
         setContainedBinding(this.profileCardLayout);
@@ -527,7 +527,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60001L) != 0) {
                 LiveData<Boolean> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getFooterContainerError();
+                    data = viewModel.getEditableLiveData();
                 }
                 // Re-registering moves the observer to the current LiveData. A null view model
                 // passes null, which leaves field 0 observing nothing.
@@ -539,7 +539,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60002L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getInputFieldText();
+                    data = viewModel.getIntro();
                 }
                 updateLiveDataRegistration(1, data);
                 if (data != null) {
@@ -549,7 +549,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60004L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getCardSecondaryText();
+                    data = viewModel.getSavedNameLiveData();
                 }
                 updateLiveDataRegistration(2, data);
                 if (data != null) {
@@ -559,7 +559,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60010L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getImageUrl();
+                    data = viewModel.getNameLiveData();
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
@@ -569,7 +569,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60040L) != 0) {
                 LiveData<Boolean> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderButtonError();
+                    data = viewModel.getUploadingLiveData();
                 }
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
@@ -579,7 +579,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60200L) != 0) {
                 LiveData<Boolean> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getEditable();
+                    data = viewModel.getSavingLiveData();
                 }
                 updateLiveDataRegistration(9, data);
                 if (data != null) {
@@ -592,7 +592,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60400L) != 0) {
                 LiveData<Boolean> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getSaveEnabled();
+                    data = viewModel.getConfirmEnabledLiveData();
                 }
                 updateLiveDataRegistration(10, data);
                 if (data != null) {
@@ -602,7 +602,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x60800L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getFooterContainerInput();
+                    data = viewModel.getPhone();
                 }
                 updateLiveDataRegistration(11, data);
                 if (data != null) {
@@ -612,7 +612,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x61000L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getCardPrimaryText();
+                    data = viewModel.getDisplayTextLiveData();
                 }
                 updateLiveDataRegistration(12, data);
                 if (data != null) {
@@ -622,7 +622,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x62000L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getFooterButtonText();
+                    data = viewModel.getDesignerDebutedOn();
                 }
                 updateLiveDataRegistration(13, data);
                 if (data != null) {
@@ -632,7 +632,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x64000L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderButtonInput();
+                    data = viewModel.getLocation();
                 }
                 updateLiveDataRegistration(14, data);
                 if (data != null) {
@@ -642,7 +642,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             if ((dirtyFlags & 0x68000L) != 0) {
                 LiveData<String> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderContainerText();
+                    data = viewModel.getSpecialtyLiveData();
                 }
                 updateLiveDataRegistration(15, data);
                 if (data != null) {
@@ -652,16 +652,16 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         }
         // batch finished
         if ((dirtyFlags & 0x62000L) != 0) {
-            this.footerButton.setText(footerButtonText);
+            this.footerButton.setBio(footerButtonText);
         }
         // set only on the first binding after invalidateAll()
         boolean firstBinding = (dirtyFlags & 0x40000L) != 0;
         // Listeners, titles, hints and max lengths are fixed. They are set only when the
         // full-rebind bit is present and skipped on later passes.
         if (firstBinding) {
-            this.footerButton.setTitle(getRoot().getResources().getString(ProfileStrings.footerButtonTitle));
-            ViewBindingAdapters.setOnClick(this.footerButton.getRoot(), this.mCallback12);
-            this.footerButton.setClickable(Boolean.TRUE);
+            this.footerButton.setName(getRoot().getResources().getString(ProfileStrings.footerButtonTitle));
+            ViewBindingAdapters.setOnSingleClick(this.footerButton.getRoot(), this.mCallback12);
+            this.footerButton.setEditable(Boolean.TRUE);
             Resources resources = getRoot().getResources();
             this.footerContainer.setTitle(resources.getString(ProfileStrings.footerContainerTitle));
             // Moves the inverse listener from the last one recorded to the helper. The first time,
@@ -679,12 +679,12 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
             this.headerButton.setMaxLength(10);
             // Only the after-text-changed slot is used, and it feeds inputFieldtextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputFieldtextAttrChanged);
-            this.photoLayout.setPhotoClickListener(this.mCallback9);
-            this.photoLayout.setSelectClickListener(this.mCallback10);
-            ViewBindingAdapters.setOnClick(this.profileCardLayout.getRoot(), this.mCallback13);
-            ViewBindingAdapters.setOnClick(this.subButton, this.mCallback14);
-            this.headerContainer.setTitle(getRoot().getResources().getString(ProfileStrings.headerContainerTitle));
-            this.headerContainer.setClickable(Boolean.FALSE);
+            this.photoLayout.setAvatarClickListener(this.mCallback9);
+            this.photoLayout.setImageClickListener(this.mCallback10);
+            ViewBindingAdapters.setOnSingleClick(this.profileCardLayout.getRoot(), this.mCallback13);
+            ViewBindingAdapters.setOnSingleClick(this.subButton, this.mCallback14);
+            this.headerContainer.setName(getRoot().getResources().getString(ProfileStrings.headerContainerTitle));
+            this.headerContainer.setEditable(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             this.footerContainer.setInputText(footerContainerInput);
@@ -697,7 +697,7 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         if ((dirtyFlags & 0x60200L) != 0) {
             this.footerContainer.setEditable(editable);
             this.headerButton.setEditable(editable);
-            InputBindingsKt.setEditable(this.inputField, editableUnboxed);
+            InputBindingsKt.bindFocusClear(this.inputField, editableUnboxed);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             this.headerButton.setInputText(headerButtonInput);
@@ -708,24 +708,24 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         if ((dirtyFlags & 0x60002L) != 0) {
             // The counter gets the same text as the field, with a fixed 300. Both are null when
             // there is no view model.
-            BindingAdaptersKt.setLengthText(this.textCountView, inputFieldText, 300);
+            BindingAdaptersKt.setIntroduceText(this.textCountView, inputFieldText, 300);
             TextViewBindingAdapter.setText(this.inputField, inputFieldText);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            this.photoLayout.setImageUrl(imageUrl);
+            this.photoLayout.setAvatarUrl(imageUrl);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            this.profileCardLayout.setPrimaryText(cardPrimaryText);
+            this.profileCardLayout.setTitleText(cardPrimaryText);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            this.profileCardLayout.setSecondaryText(cardSecondaryText);
+            this.profileCardLayout.setImageUrl(cardSecondaryText);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            BindingAdaptersKt.bindEnabled(this.subButton, saveEnabled);
-            BindingAdaptersKt.bindEnabledStyle(this.subButton, saveEnabled);
+            BindingAdaptersKt.setButtonEnabled(this.subButton, saveEnabled);
+            BindingAdaptersKt.setRemoveButtonElevation(this.subButton, saveEnabled);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            this.headerContainer.setText(headerContainerText);
+            this.headerContainer.setBio(headerContainerText);
         }
         if (firstBinding) {
             // Records the listener that is now registered, so a later full rebind passes it as the
@@ -753,31 +753,31 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         switch(viewId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onPhotoClick();
+                    viewModel.onViewPhotoClick();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.selectPhoto();
+                    viewModel.onChangePhotoClick();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onToggleIntro();
+                    viewModel.onClickDesignerDebutedOn();
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onToggleEdit();
+                    viewModel.onClickProfileCard();
                 }
                 break;
             }
             case 7: {
                 if (viewModel != null) {
-                    viewModel.onSubClick();
+                    viewModel.onClickConfirmButton();
                 }
                 break;
             }
@@ -791,13 +791,13 @@ public class ProfileEditBindingImpl extends ProfileFragmentBinding implements In
         switch(viewId) {
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onMaxInputText(callbackArg_0);
+                    viewModel.setUploading(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onEditable(callbackArg_0);
+                    viewModel.setEditable(callbackArg_0);
                 }
                 break;
             }

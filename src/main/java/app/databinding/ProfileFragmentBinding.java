@@ -30,44 +30,44 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final FrameLayout linearLayout;
+  public final FrameLayout bottomButtonView;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   /**
-   * infoItemCount, infoItemName and their "2" twins are bindings of included layouts, not plain
-   * views.
+   * footerButton, footerContainer, headerButton and headerContainer are bindings of included
+   * layouts, not plain views.
    */
   @NonNull
-  public final InfoItemCountBinding infoItemCount;
+  public final ProfileInfoBinding footerButton;
 
   @NonNull
-  public final InfoItemNameBinding infoItemName;
+  public final ProfileInputBinding footerContainer;
 
   @NonNull
   public final TextView buttonItemName;
 
   @NonNull
-  public final InfoItemNameBinding infoItemName2;
+  public final ProfileInputBinding headerButton;
 
   @NonNull
-  public final TextView textView;
+  public final TextView textCountView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText inputField;
 
   @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final InfoItemCountBinding infoItemCount2;
+  public final ProfileInfoBinding headerContainer;
 
   @NonNull
-  public final ConstraintLayout footerButton;
+  public final ConstraintLayout rootLayout;
 
   /**
    * banner is held as a plain View, so callers must cast it to use anything more specific.
@@ -86,7 +86,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected ProfileViewModel mProfileViewModel;
+  protected ProfileViewModel mViewModel;
 
   @Bindable
   protected Context mContext;
@@ -96,26 +96,26 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
    * the parameters breaks the field mapping.
    */
   protected ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, FrameLayout linearLayout, LinearLayout linearLayout3,
-      NestedScrollView scrollView, InfoItemCountBinding infoItemCount,
-      InfoItemNameBinding infoItemName, TextView buttonItemName,
-      InfoItemNameBinding infoItemName2, TextView textView, EditText editText,
-      LinearLayout linearLayout2, InfoItemCountBinding infoItemCount2,
-      ConstraintLayout footerButton, View banner, Toolbar toolbar, TextView emptyText) {
+      AppBarLayout appBarLayout, FrameLayout bottomButtonView, LinearLayout contentLayout,
+      NestedScrollView scrollView, ProfileInfoBinding footerButton,
+      ProfileInputBinding footerContainer, TextView buttonItemName,
+      ProfileInputBinding headerButton, TextView textCountView, EditText inputField,
+      LinearLayout linearLayout2, ProfileInfoBinding headerContainer,
+      ConstraintLayout rootLayout, View banner, Toolbar toolbar, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.linearLayout = linearLayout;
-    this.linearLayout3 = linearLayout3;
+    this.bottomButtonView = bottomButtonView;
+    this.contentLayout = contentLayout;
     this.scrollView = scrollView;
-    this.infoItemCount = infoItemCount;
-    this.infoItemName = infoItemName;
-    this.buttonItemName = buttonItemName;
-    this.infoItemName2 = infoItemName2;
-    this.textView = textView;
-    this.editText = editText;
-    this.linearLayout2 = linearLayout2;
-    this.infoItemCount2 = infoItemCount2;
     this.footerButton = footerButton;
+    this.footerContainer = footerContainer;
+    this.buttonItemName = buttonItemName;
+    this.headerButton = headerButton;
+    this.textCountView = textCountView;
+    this.inputField = inputField;
+    this.linearLayout2 = linearLayout2;
+    this.headerContainer = headerContainer;
+    this.rootLayout = rootLayout;
     this.banner = banner;
     this.toolbar = toolbar;
     this.emptyText = emptyText;

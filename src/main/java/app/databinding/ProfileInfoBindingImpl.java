@@ -146,7 +146,7 @@ public class ProfileInfoBindingImpl extends ProfileInfoBinding  {
         }
         // dirty flag bit test
         if ((dirtyFlags & 0xcL) != 0 /* on editable */) {
-            ViewBindingAdapters.bindVisible(this.profileInfoEditView, editableValue);
+            ViewBindingAdapters.setGoneUnless(this.profileInfoEditView, editableValue);
         }
         // dirty flag bit test
         if ((dirtyFlags & 0xaL) != 0 /* on bio */) {

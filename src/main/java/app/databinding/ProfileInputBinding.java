@@ -17,41 +17,41 @@ import com.kakao.beauty.designer.ui.profile.FocusChangeListener;
  */
 public abstract class ProfileInputBinding extends ViewDataBinding {
   @NonNull
-  public final View actionView;
+  public final View profileInputField;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText profileInputText;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView profileInputTitle;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String inputText;
+  protected String mInputText;
 
   @Bindable
-  protected String hint;
+  protected String mHint;
 
   @Bindable
-  protected Boolean errorVisible;
+  protected Boolean mErrorVisible;
 
   @Bindable
-  protected FocusChangeListener item;
+  protected FocusChangeListener mItem;
 
   @Bindable
-  protected Integer maxLength;
+  protected Integer mMaxLength;
 
   @Bindable
-  protected Boolean editable;
+  protected Boolean mEditable;
 
   protected ProfileInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View actionView, AppCompatEditText inputField, TextView labelView) {
+      View profileInputField, AppCompatEditText profileInputText, TextView profileInputTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionView = actionView;
-    this.inputField = inputField;
-    this.labelView = labelView;
+    this.profileInputField = profileInputField;
+    this.profileInputText = profileInputText;
+    this.profileInputTitle = profileInputTitle;
   }
 
   public abstract void setTitle(@Nullable String title);
@@ -62,7 +62,7 @@ public abstract class ProfileInputBinding extends ViewDataBinding {
    */
   @Nullable
   public String getInputText() {
-    return inputText;
+    return mInputText;
   }
 
   public abstract void setInputText(@Nullable String input);

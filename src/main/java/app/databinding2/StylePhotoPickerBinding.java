@@ -85,4 +85,9 @@ public abstract class StylePhotoPickerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StylePhotoPickerViewModel viewModel);
+
+  @Nullable
+  public StylePhotoPickerViewModel getViewModel() {
+    return viewModel;
+  }
 }

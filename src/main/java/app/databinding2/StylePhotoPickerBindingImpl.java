@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.kakao.beauty.designer.ui.ReservationDetailLayoutKeys;
+import com.kakao.beauty.designer.ui.BindingAdaptersKt;
 import com.kakao.beauty.designer.ui.style.photo.StylePhotoLayoutIds;
 import com.kakao.beauty.designer.ui.style.photo.picker.PickerBindingIds;
 import com.kakao.beauty.designer.ui.style.photo.picker.StylePhotoPickerBindings;
@@ -59,8 +59,8 @@ public class StylePhotoPickerBindingImpl extends StylePhotoPickerBinding impleme
     viewIds = new SparseIntArray();
     // appBar and toolbar carry no binding tag, so they are found by id and placed at slots 8 and
     // 9.
-    viewIds.put(StylePhotoPickerViewIds.appBar, 8);
-    viewIds.put(StylePhotoPickerViewIds.toolbar, 9);
+    viewIds.put(StylePhotoPickerViewIds.pickerViewA, 8);
+    viewIds.put(StylePhotoPickerViewIds.pickerViewC, 9);
   }
 
   public StylePhotoPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -246,7 +246,7 @@ public class StylePhotoPickerBindingImpl extends StylePhotoPickerBinding impleme
     if ((dirtyFlags & 0x8L) != 0) {
 
         this.countText.setOnClickListener(nextClickListener);
-        ViewBindingAdapters.setClickListener(this.cardView, backClickListener);
+        ViewBindingAdapters.setOnSingleClick(this.cardView, backClickListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -256,9 +256,9 @@ public class StylePhotoPickerBindingImpl extends StylePhotoPickerBinding impleme
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        ReservationDetailLayoutKeys.setNumber(this.countLabel, countCached1);
-        ViewBindingAdapters.setVisible(this.photoContainer, countCachedGt0);
-        ViewBindingAdapters.setVisible(this.divider, countCachedGt0);
+        BindingAdaptersKt.setNumber(this.countLabel, countCached1);
+        ViewBindingAdapters.setGoneUnless(this.photoContainer, countCachedGt0);
+        ViewBindingAdapters.setGoneUnless(this.divider, countCachedGt0);
         StylePhotoPickerBindings.bindRegisterStylePhotoNumber(this.photoList, countCached1);
     }
     // The include's own pending bindings run after this binding's.

@@ -96,4 +96,9 @@ public abstract class StyleTagBinding extends ViewDataBinding {
   public static StyleTagBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     return (StyleTagBinding)bind(_bindingComponent, view, LayoutIds.styleTag);
   }
+
+  @Nullable
+  public StyleTagViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.kakao.beauty.designer.ui.BindingAdaptersKt;
-import com.kakao.beauty.designer.ui.style.tag.BindingIds;
+import com.kakao.beauty.designer.ui.style.tag.BR;
 import com.kakao.beauty.designer.ui.style.tag.ViewIds;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
@@ -110,7 +110,7 @@ public class StyleTagBindingImpl extends StyleTagBinding implements PositionClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.kakao.beauty.designer.ui.style.tag.StyleTagViewModel) variable);
     }
     else {
@@ -126,7 +126,7 @@ public class StyleTagBindingImpl extends StyleTagBinding implements PositionClic
       // Bit 1 means the view model changed, so the next pass re-reads its tags LiveData.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class StyleTagBindingImpl extends StyleTagBinding implements PositionClic
   private boolean onTagsChanged(androidx.lifecycle.LiveData<java.util.List<app.model.StyleTagItem>> Tags, int fieldId) {
       // Only a change of the whole LiveData value sets bit 0. Other field ids are ignored and
       // return false.
-      if (fieldId == BindingIds._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
               mDirtyFlags |= 0x1L;
         }
@@ -188,12 +188,12 @@ public class StyleTagBindingImpl extends StyleTagBinding implements PositionClic
       BindingAdaptersKt.setButtonEnabled(this.mboundView3, viewModelGetHasStyleTags);
       BindingAdaptersKt.setRemoveButtonElevation(this.mboundView3, viewModelGetHasStyleTags);
       BindingAdaptersKt.setNumber(this.countText2, countTextGetListAppModelStyleTagItemSize);
-      ViewBindingAdapters.setVisible(this.tagList, tagListViewModelHasStyleTags);
-      ViewBindingAdapters.setVisible(this.bottomDivider, viewModelGetHasStyleTagsMTagsGetValueInt1);
+      ViewBindingAdapters.setGoneUnless(this.tagList, tagListViewModelHasStyleTags);
+      ViewBindingAdapters.setGoneUnless(this.bottomDivider, viewModelGetHasStyleTagsMTagsGetValueInt1);
     }
     // The click listener never changes, so it is set only on the initial or full bind.
     if ((dirtyFlags & 0x4L) != 0L) {
-      ViewBindingAdapters.setClickListener(this.mboundView3, mCallback1);
+      ViewBindingAdapters.setOnSingleClick(this.mboundView3, mCallback1);
     }
   }
 

@@ -69,4 +69,13 @@ public abstract class StyleTagCheckBinding extends ViewDataBinding {
     return ViewDataBinding.<StyleTagCheckBinding>inflateInternal(inflater, LayoutIds.styleTagCheck, root, attachToRoot, _bindingComponent);
   }
 
+  @Nullable
+  public StyleTagItemEventListener getSelection() {
+    return mSelection;
+  }
+
+  @Nullable
+  public StyleTagItem getTagItem() {
+    return mTagItem;
+  }
 }

@@ -75,4 +75,13 @@ public abstract class StyleTagItemBinding extends ViewDataBinding {
     return ViewDataBinding.<StyleTagItemBinding>inflateInternal(inflater, LayoutIds.styleTagItem, root, attachToRoot, _bindingComponent);
   }
 
+  @Nullable
+  public StyleTagItemEventListener getSelection() {
+    return mSelection;
+  }
+
+  @Nullable
+  public StyleTagItem getTagItem() {
+    return mTagItem;
+  }
 }

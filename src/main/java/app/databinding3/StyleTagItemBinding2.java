@@ -163,16 +163,16 @@ public class StyleTagItemBinding2 extends StyleTagCheckBinding implements Positi
         }
         // mCallback10 never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setOnClick(this.frame, mCallback10);
+            ViewBindingAdapters.setOnSingleClick(this.frame, mCallback10);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.checkedOff.setChecked(tagItemSelected);
-            StyleTagBindingAdapters.setTagEnabled(this.checkedOff, tagItemEnabled);
+            StyleTagBindingAdapters.bindStyleTagEnabled(this.checkedOff, tagItemEnabled);
             // The selected order goes only to checkedOff, and the label only to checkedOn.
-            StyleTagBindingAdapters.setSelectedOrder(this.checkedOff, tagItemSelectedOrder);
+            StyleTagBindingAdapters.bindStyleTagSelectOrder(this.checkedOff, tagItemSelectedOrder);
             this.checkedOn.setChecked(tagItemSelected);
             TextViewBindingAdapter.setText(this.checkedOn, tagItemLabel);
-            StyleTagBindingAdapters.setTagEnabled(this.checkedOn, tagItemEnabled);
+            StyleTagBindingAdapters.bindStyleTagEnabled(this.checkedOn, tagItemEnabled);
         }
     }
 

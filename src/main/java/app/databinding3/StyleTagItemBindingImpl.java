@@ -11,7 +11,7 @@ import app.binding.listeners.PositionClickListener;
 import app.model.StyleTagItem;
 import app.model.StyleTagItemEventListener;
 
-import com.kakao.beauty.designer.ui.style.tag.BindingIds;
+import com.kakao.beauty.designer.ui.style.tag.BR;
 import com.kakao.beauty.designer.ui.style.tag.StyleTagBindingAdapters;
 import com.kakao.beauty.util.CoilImageBinding;
 import com.kakao.beauty.util.ViewBindingAdapters;
@@ -79,10 +79,10 @@ public class StyleTagItemBindingImpl extends StyleTagItemBinding implements Posi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.selection == variableId) {
+    if (BR.selection == variableId) {
       setSelection((app.model.StyleTagItemEventListener) variable);
     }
-    else if (BindingIds.tagItem == variableId) {
+    else if (BR.tagItem == variableId) {
       setTagItem((app.model.StyleTagItem) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class StyleTagItemBindingImpl extends StyleTagItemBinding implements Posi
       // at click time anyway.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.selection);
+    notifyPropertyChanged(BR.selection);
     super.requestRebind();
   }
 
@@ -109,7 +109,7 @@ public class StyleTagItemBindingImpl extends StyleTagItemBinding implements Posi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.tagItem);
+    notifyPropertyChanged(BR.tagItem);
     super.requestRebind();
   }
 
@@ -160,7 +160,7 @@ public class StyleTagItemBindingImpl extends StyleTagItemBinding implements Posi
     }
     if ((dirtyFlags & 0x4L) != 0L) {
       // Set once, on the initial or full bind. It reads the current fields when clicked.
-      ViewBindingAdapters.setClickListener(this.container, mCallback1);
+      ViewBindingAdapters.setOnSingleClick(this.container, mCallback1);
     }
   }
 

@@ -75,4 +75,24 @@ public abstract class StyleTagListBinding extends ViewDataBinding {
   public final TextView tagTitle;
   @NonNull
   public final RecyclerView tagList;
+
+  @Nullable
+  public StyleTagCategoryItem getTagStyle() {
+    return mTagStyle;
+  }
+
+  @Nullable
+  public List<StyleCode> getStyleCodes() {
+    return mStyleCodes;
+  }
+
+  @Nullable
+  public StyleTagItemEventListener getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public StyleTagItemAdapter getTagsHolder() {
+    return mTagsHolder;
+  }
 }

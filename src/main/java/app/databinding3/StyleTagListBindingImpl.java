@@ -177,10 +177,10 @@ public class StyleTagListBindingImpl extends StyleTagListBinding {
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            StyleTagBindingAdapters.setCategoryTitle(this.tagTitle, tagStyleStyleCategoryCode, styleCodes);
+            StyleTagBindingAdapters.bindCategoryText(this.tagTitle, tagStyleStyleCategoryCode, styleCodes);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            StyleTagBindingAdapters.setTagItems(this.tagList, tagStyleStyleTagItems, listener, tagsHolder);
+            StyleTagBindingAdapters.bindStyleTagItems(this.tagList, tagStyleStyleTagItems, listener, tagsHolder);
         }
     }
 

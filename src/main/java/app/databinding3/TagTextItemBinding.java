@@ -50,4 +50,8 @@ public abstract class TagTextItemBinding extends ViewDataBinding {
     return ViewDataBinding.<TagTextItemBinding>inflateInternal(inflater, LayoutIds.tagTextItem, root, attachToRoot, _bindingComponent);
   }
 
+  @Nullable
+  public StyleTagItem getTagItem() {
+    return mTagItem;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.model.StyleTagItem;
 
-import com.kakao.beauty.designer.ui.style.tag.BindingIds;
+import com.kakao.beauty.designer.ui.style.tag.BR;
 
 public class TagTextItemBindingImpl extends TagTextItemBinding {
   @Nullable
@@ -62,7 +62,7 @@ public class TagTextItemBindingImpl extends TagTextItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false so the caller can offer the variable elsewhere.
-    if (BindingIds.tagItem == variableId) {
+    if (BR.tagItem == variableId) {
       setTagItem((app.model.StyleTagItem) variable);
     }
     else {
@@ -77,7 +77,7 @@ public class TagTextItemBindingImpl extends TagTextItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.tagItem);
+    notifyPropertyChanged(BR.tagItem);
     super.requestRebind();
   }
 

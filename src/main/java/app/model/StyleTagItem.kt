@@ -4,9 +4,9 @@ import com.kakao.beauty.model.designer.StyleTag
 
 data class StyleTagItem(
     val tag: StyleTag,
-    val selected: Boolean,
+    @get:JvmName("isSelected") val selected: Boolean,
     val selectedOrder: Int,
-    val enabled: Boolean
+    @get:JvmName("isEnabled") val enabled: Boolean
 ) {
 
     val id: Long

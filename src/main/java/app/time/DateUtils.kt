@@ -2,7 +2,7 @@ package app.time
 
 import com.soywiz.klock.Time
 import com.soywiz.klock.TimeSpan
-import com.soywiz.klock.j_2
+import com.soywiz.klock.plus
 import model.OfflineReservation
 import model.Reservation
 import java.util.Calendar
@@ -84,11 +84,11 @@ val String.hour: Int
 
 fun Reservation.toDayTimeRange() = OfflineReservation(
     date = treatmentStartMs.toDate().formatDate,
-    startHour = treatmentStartMs.toDate().formatTime,
-    endHour = treatmentEndMs.toDate().formatTime,
+    startTime = treatmentStartMs.toDate().formatTime,
+    endTime = treatmentEndMs.toDate().formatTime,
     customerName = customerName,
-    serviceName = menuName,
-    status = customerMemo
+    menuName = menuName,
+    customerMemo = customerMemo
 )
 
 val Pair<String, String>.timeSlots: List<String>
@@ -124,8 +124,8 @@ val Pair<String, String>.timeSlots: List<String>
         return times
     }
 
-fun Double.addMinutesToSpan(minutes: Int): Double {
+fun Time.addMinutesToSpan(minutes: Int): Time {
     // TimeSpan takes milliseconds: 5 minutes becomes 300000.0.
     val minutesSpan = TimeSpan(minutes * 60.0 * 1000.0)
-    return j_2.a(this, minutesSpan)
+    return this + minutesSpan
 }

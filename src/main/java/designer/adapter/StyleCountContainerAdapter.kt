@@ -33,5 +33,5 @@ class StyleCountContainerAdapter : ListAdapter<Int, StyleViewHolder>(
     /**
      * Every row uses the same view type.
      */
-    override fun getItemViewType(position: Int) = StyleLayoutIds.countItem
+    override fun getItemViewType(position: Int) = StyleLayoutIds.ITEM_STYLE_COUNT_CONTAINER
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.FooterClickHandler;
+import app.ui.click2.IndexedClickListener;
 
 import com.kakao.beauty.designer.ui.etc.footer.DesignerFooterEvent;
 import com.kakao.beauty.designer.ui.etc.footer.FooterEventListener;
@@ -19,10 +19,10 @@ import footer.FooterIds;
 import java.util.List;
 
 /**
- * Implements the click callback so that FooterClickHandler routes clicks back to
- * _internalCallbackOnClick.
+ * Implements the click callback so that IndexedClickListener routes clicks back to
+ * onItemClick.
  */
-public class DesignerFooterBindingImpl extends DesignerFooterBinding implements FooterClickHandler.ClickCallback {
+public class DesignerFooterBindingImpl extends DesignerFooterBinding implements IndexedClickListener.OnItemClickCallback {
 
     // Included layouts
     @Nullable
@@ -70,7 +70,7 @@ public class DesignerFooterBindingImpl extends DesignerFooterBinding implements 
         setRootTag(root);
         // Source id 1 is returned as sourceId. With a single callback, the click handler does not
         // check it.
-        this.clickListener = new FooterClickHandler(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class DesignerFooterBindingImpl extends DesignerFooterBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the presenter at click time so the latest one is used. With a null presenter, the
         // click is ignored.
         com.kakao.beauty.designer.ui.etc.footer.FooterEventListener presenter = mVmPresenter;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.kakao.beauty.designer.ui.home.HomeBr;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import app.ui.click2.IndexedClickListener;
 import model.Shop;
 import reservation.toggle.ToggleListener;
 
@@ -24,7 +24,7 @@ import reservation.toggle.ToggleListener;
  * Dirty bits are 0x1 label, 0x2 item, 0x4 checked and 0x8 full rebind. Nothing is observed, so
  * updates arrive only through the setters.
  */
-public class HomeItemBindingImpl extends HomeItemBinding implements ClickHandler.ClickCallback {
+public class HomeItemBindingImpl extends HomeItemBinding implements IndexedClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -59,7 +59,7 @@ public class HomeItemBindingImpl extends HomeItemBinding implements ClickHandler
     this.container.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback10 = new ClickHandler(this, 1);
+    mCallback10 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -173,11 +173,11 @@ public class HomeItemBindingImpl extends HomeItemBinding implements ClickHandler
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      ViewBindingAdapters.setClickListener(this.container, mCallback10);
+      ViewBindingAdapters.setOnSingleClick(this.container, mCallback10);
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
 
     // Clicks with a null item are ignored. label is passed on even when it is null.
     switch(sourceId) {

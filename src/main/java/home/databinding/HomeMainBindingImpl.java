@@ -32,7 +32,7 @@ import com.kakao.beauty.designer.ui.home.MainFirstIds;
 import com.kakao.beauty.designer.ui.home.MainViewModel;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import app.ui.click2.IndexedClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * viewModel and 0x100 full rebind. Bits 0x200 to 0x1000 are set only in executeBindings' local
  * copy.
  */
-public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler.ClickCallback {
+public class HomeMainBindingImpl extends HomeMainBinding implements IndexedClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -135,14 +135,14 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
     this.confirmButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickHandler(this, 5);
-    mCallback1 = new ClickHandler(this, 1);
-    mCallback8 = new ClickHandler(this, 8);
-    mCallback4 = new ClickHandler(this, 4);
-    mCallback7 = new ClickHandler(this, 7);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback6 = new ClickHandler(this, 6);
-    mCallback2 = new ClickHandler(this, 2);
+    mCallback5 = new IndexedClickListener(this, 5);
+    mCallback1 = new IndexedClickListener(this, 1);
+    mCallback8 = new IndexedClickListener(this, 8);
+    mCallback4 = new IndexedClickListener(this, 4);
+    mCallback7 = new IndexedClickListener(this, 7);
+    mCallback3 = new IndexedClickListener(this, 3);
+    mCallback6 = new IndexedClickListener(this, 6);
+    mCallback2 = new IndexedClickListener(this, 2);
     // Comes after the callbacks are created because the 0x100 pass is what attaches them.
     invalidateAll();
   }
@@ -387,7 +387,7 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
 
         if (viewModel != null) {
           // read viewModel.styleButtonVisible
-          viewModelStyleButtonVisible = viewModel.getStyleButtonVisible();
+          viewModelStyleButtonVisible = viewModel.getVisibleStyleButton();
         }
         updateLiveDataRegistration(3, viewModelStyleButtonVisible);
 
@@ -434,7 +434,7 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
     // equal to its read mask, or stale defaults get applied.
     if ((dirtyFlags & 0x184L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.divider, viewModelBreakTimeShowndividerAnd0x4AndroidxDatabindingViewDataBinding0x800Int);
+      ViewBindingAdapters.setGoneUnless(this.divider, viewModelBreakTimeShowndividerAnd0x4AndroidxDatabindingViewDataBinding0x800Int);
       // The boxed value is passed on, so these adapters receive null when there is no view model
       // or no value.
       MainBindingAdapters.setBreakTimeButtonAnimation(this.extendedFab, viewModelBreakTimeShownGetValue);
@@ -449,31 +449,31 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
     // Runs only on a full rebind, because the callbacks are final and never change afterwards.
     if ((dirtyFlags & 0x100L) != 0) {
 
-      ViewBindingAdapters.setClickListener(this.divider, mCallback5);
-      ViewBindingAdapters.setClickListener(this.extendedFab, mCallback6);
-      ViewBindingAdapters.setClickListener(this.actionButton, mCallback3);
+      ViewBindingAdapters.setOnSingleClick(this.divider, mCallback5);
+      ViewBindingAdapters.setOnSingleClick(this.extendedFab, mCallback6);
+      ViewBindingAdapters.setOnSingleClick(this.actionButton, mCallback3);
       // mboundView2 and bottomDivider are wired with setOnClickListener directly, not through
       // ViewBindingAdapters.
       this.mboundView2.setOnClickListener(mCallback1);
-      ViewBindingAdapters.setClickListener(this.secondaryFab, mCallback7);
-      ViewBindingAdapters.setClickListener(this.fab, mCallback8);
+      ViewBindingAdapters.setOnSingleClick(this.secondaryFab, mCallback7);
+      ViewBindingAdapters.setOnSingleClick(this.fab, mCallback8);
       this.bottomDivider.setOnClickListener(mCallback2);
-      ViewBindingAdapters.setClickListener(this.confirmButton, mCallback4);
+      ViewBindingAdapters.setOnSingleClick(this.confirmButton, mCallback4);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
-      ViewBindingAdapters.setEnabledState(this.contentLayout, viewModelStyleButtonVisibleGetValue);
-      ViewBindingAdapters.setEnabledState(this.footerDivider, viewModelStyleButtonVisibleGetValue);
+      ViewBindingAdapters.setGoneUnless(this.contentLayout, viewModelStyleButtonVisibleGetValue);
+      ViewBindingAdapters.setGoneUnless(this.footerDivider, viewModelStyleButtonVisibleGetValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
-      ViewBindingAdapters.setEnabledState(this.extendedFab, viewModelFloatingButtonVisibleGetValue);
-      ViewBindingAdapters.setEnabledState(this.secondaryFab, viewModelFloatingButtonVisibleGetValue);
-      ViewBindingAdapters.setEnabledState(this.fab, viewModelFloatingButtonVisibleGetValue);
+      ViewBindingAdapters.setGoneUnless(this.extendedFab, viewModelFloatingButtonVisibleGetValue);
+      ViewBindingAdapters.setGoneUnless(this.secondaryFab, viewModelFloatingButtonVisibleGetValue);
+      ViewBindingAdapters.setGoneUnless(this.fab, viewModelFloatingButtonVisibleGetValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-      ViewBindingAdapters.setEnabledState(this.bottomBar, viewModelSelectedStyleItemGetValue);
+      ViewBindingAdapters.setGoneUnless(this.bottomBar, viewModelSelectedStyleItemGetValue);
       // checkedLabel gets its checked state from selectedStyleItem, its text from designerName and
       // its visibility from visibleStylePage, each written independently.
       this.checkedLabel.setChecked(viewModelSelectedStyleItemGetValue);
@@ -497,7 +497,7 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
 
     switch(sourceId) {
       case 8: {
@@ -604,7 +604,7 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
 
 
 
-          viewModel.requestButtonClick();
+          viewModel.requestScrollToTop();
         }
         break;
       }
@@ -622,7 +622,7 @@ public class HomeMainBindingImpl extends HomeMainBinding implements ClickHandler
 
 
 
-          viewModel.requestBreakTimeButtonClick();
+          viewModel.requestBreakTime();
         }
         break;
       }

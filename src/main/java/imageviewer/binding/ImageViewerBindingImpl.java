@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kakao.beauty.common.ui.image.viewer.ImageViewerIds;
+import com.kakao.beauty.R;
 
 public class ImageViewerBindingImpl extends ImageViewerBinding  {
 
@@ -25,15 +25,15 @@ public class ImageViewerBindingImpl extends ImageViewerBinding  {
         // Slot 0 is the root layout, which is found by its binding tag rather than by id. The
         // constructor casts slots 1 to 5 by position, so changing an index here means changing the
         // matching cast.
-        VIEW_IDS.put(ImageViewerIds.recyclerView, 1);
+        VIEW_IDS.put(R.id.recyclerView, 1);
 
-        VIEW_IDS.put(ImageViewerIds.overlay, 2);
+        VIEW_IDS.put(R.id.overlay, 2);
 
-        VIEW_IDS.put(ImageViewerIds.spacer, 3);
+        VIEW_IDS.put(R.id.spacer, 3);
 
-        VIEW_IDS.put(ImageViewerIds.appBar, 4);
+        VIEW_IDS.put(R.id.appBar, 4);
 
-        VIEW_IDS.put(ImageViewerIds.toolbar, 5);
+        VIEW_IDS.put(R.id.toolbar, 5);
 
     }
 

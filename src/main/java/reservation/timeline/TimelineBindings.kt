@@ -1,3 +1,5 @@
+@file:JvmName("TimelineBindings")
+
 package reservation.timeline
 
 import android.view.View

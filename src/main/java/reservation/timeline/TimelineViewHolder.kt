@@ -11,8 +11,8 @@ class TimelineViewHolder(
     private val eventListener: SlotEventListener,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: TimeItem) {
-        binding.item = item
-        binding.listener = eventListener
+        binding.setItem(item)
+        binding.setListener(eventListener)
         binding.executePendingBindings()
     }
 

@@ -12,13 +12,13 @@ class ToggleViewHolder(
      * The listener never varies by position, so it is bound once per holder.
      */
     init {
-        binding.item = eventListener
+        binding.setItem(eventListener)
     }
 
     fun bind(item: Pair<Shop, Boolean>) {
         val (shop, checked) = item
-        binding.label = shop
-        binding.checked = checked
+        binding.setLabel(shop)
+        binding.setChecked(checked)
 
         binding.executePendingBindings()
     }

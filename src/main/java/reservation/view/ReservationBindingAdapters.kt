@@ -10,8 +10,8 @@ import com.kakao.beauty.designer.ui.reservation.ReservationColors
 import com.kakao.beauty.designer.ui.reservation.ReservationStrings
 import com.kakao.beauty.designer.ui.reservation.detail.DrawableIds
 import com.kakao.beauty.designer.ui.reservation.detail.StatusColors
-import com.kakao.beauty.designer.ui.reservation.getDuration
-import com.kakao.beauty.designer.ui.reservation.isFreeTreatment
+import com.kakao.beauty.designer.ui.reservation.getMinutesBetween as getDuration
+import com.kakao.beauty.designer.ui.reservation.pastReservation
 import com.kakao.beauty.model.designer.ReservationCard
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
@@ -48,7 +48,7 @@ object ReservationBindingAdapters {
         val context = context
         cardList?.let {
             (it.size - 1).let {
-                text = highlight(context.getString(ReservationStrings.childInfoCountFormat, it),
+                text = context.getString(ReservationStrings.childInfoCountFormat, it).highlight(
                         it.toString(),
                         ContextCompat.getColor(context, ReservationColors.childCountColor))
             }
@@ -58,9 +58,8 @@ object ReservationBindingAdapters {
     @BindingAdapter("treatmentMsBindingTextColor")
     @JvmStatic
     fun TextView.bindTreatmentMsTextColor(treatmentMs: Long) {
-        // Uses the highlight color when isFreeTreatment holds for the value, and the default color
-        // otherwise.
-        setTextColor(ContextCompat.getColor(context, if (isFreeTreatment(treatmentMs)) {
+        // Uses the highlight color once the time has passed, and the default color otherwise.
+        setTextColor(ContextCompat.getColor(context, if (treatmentMs.pastReservation) {
                                           ReservationColors.treatmentMsHighlight
                                       } else {
                                           ReservationColors.treatmentMsDefault

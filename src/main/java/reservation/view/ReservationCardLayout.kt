@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
-import com.kakao.beauty.designer.ui.reservation.containsTime
+import com.kakao.beauty.designer.ui.reservation.isInRange
+import com.kakao.beauty.designer.ui.reservation.revisedTreatmentDateTimeRange
 import com.kakao.beauty.designer.ui.reservation.timetable.TimeTableView
-import com.kakao.beauty.designer.ui.reservation.toTimeRange
 import com.kakao.beauty.model.designer.ReservationCard
 import com.kakao.beauty.model.designer.ReservationType
 
@@ -16,9 +16,9 @@ private fun findOverlapCount(list: List<Pair<ReservationCard, Int>>,
     // Returns the index of the first earlier card whose time range holds the target's revised
     // start, or null when none does.
     return list.map {
-        it.first.toTimeRange() to it.second
+        it.first.revisedTreatmentDateTimeRange to it.second
     }.filter { (first) ->
-        first.containsTime(target.revisedTreatmentStartMs)
+        first.isInRange(target.revisedTreatmentStartMs)
     }.map {
         it.second
     }.firstOrNull()

@@ -4,13 +4,13 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.reservation.BreakTimeReservationBinding
-import app.binding.reservation.KakaoReservationBinding
-import app.binding.reservation.OfflineChildReservationBinding
-import app.binding.reservation.OfflineReservationBinding
+import app.binding.reservation.ReservationCardBinding as BreakTimeReservationBinding
+import app.binding.reservation.ReservationDetailBinding as KakaoReservationBinding
+import app.binding.reservation.ReservationDetailBinding2 as OfflineChildReservationBinding
+import app.binding.reservation.ReservationChildBinding as OfflineReservationBinding
 import com.kakao.beauty.designer.ui.reservation.ReservationDimens
 import com.kakao.beauty.designer.ui.reservation.timetable.TimeTableView
-import com.kakao.beauty.designer.ui.reservation.toSlotValue
+import com.kakao.beauty.designer.ui.reservation.toTimeValue
 import com.kakao.beauty.model.designer.ReservationCard
 
 /**
@@ -28,8 +28,8 @@ sealed class ReservationCardViewHolder(
          */
         private val binding = BreakTimeReservationBinding.inflate(LayoutInflater.from(parent.context), parent, true)
         init {
-            binding.reservationCard = item
-            binding.clickHandler = eventListener
+            binding.setReservationCard(item)
+            binding.setClickHandler(eventListener)
             // Runs the binding adapters now instead of on the next frame.
             binding.executePendingBindings()
         }
@@ -44,8 +44,8 @@ sealed class ReservationCardViewHolder(
         private val binding = KakaoReservationBinding.inflate(LayoutInflater.from(parent.context), parent, true)
 
         init {
-            binding.reservationCard = item
-            binding.clickHandler = eventListener
+            binding.setReservationCard(item)
+            binding.setClickHandler(eventListener)
             binding.executePendingBindings()
         }
 
@@ -62,8 +62,8 @@ sealed class ReservationCardViewHolder(
         init {
             // This layout names its variables reservation and handler, unlike the other card
             // layouts.
-            binding.reservation = item
-            binding.handler = eventListener
+            binding.setReservation(item)
+            binding.setHandler(eventListener)
             binding.executePendingBindings()
         }
 
@@ -77,8 +77,8 @@ sealed class ReservationCardViewHolder(
         private val binding = OfflineChildReservationBinding.inflate(LayoutInflater.from(parent.context), parent, true)
 
         init {
-            binding.reservationCard = item
-            binding.clickHandler= eventListener
+            binding.setReservationCard(item)
+            binding.setClickHandler(eventListener)
             binding.executePendingBindings()
         }
 
@@ -91,7 +91,7 @@ sealed class ReservationCardViewHolder(
      * The top edge sits at the start slot's position in the time table, plus a fixed card margin.
      */
     internal fun computeTopMargin(timeTableView: TimeTableView): Int {
-        return timeTableView.getPositionForTime(toSlotValue(card.revisedTreatmentStartMs)) +
+        return timeTableView.getPositionForTime(card.revisedTreatmentStartMs.toTimeValue()) +
                 getResources().getDimensionPixelSize(ReservationDimens.cardTopMargin)
     }
 
@@ -109,8 +109,8 @@ sealed class ReservationCardViewHolder(
      * end at 220px and a 4px margin give 112px.
      */
     internal fun computeHeight(timeTableView: TimeTableView): Int {
-        return timeTableView.getPositionForTime(toSlotValue(card.revisedTreatmentEndMs)) -
-                timeTableView.getPositionForTime(toSlotValue(card.revisedTreatmentStartMs)) -
+        return timeTableView.getPositionForTime(card.revisedTreatmentEndMs.toTimeValue()) -
+                timeTableView.getPositionForTime(card.revisedTreatmentStartMs.toTimeValue()) -
                 2 * getResources().getDimensionPixelSize(ReservationDimens.cardVerticalMargin)
     }
 

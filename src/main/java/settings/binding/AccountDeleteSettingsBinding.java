@@ -21,14 +21,14 @@ import com.kakao.beauty.designer.ui.settings.SettingsBindingVariables;
 import com.kakao.beauty.designer.ui.settings.SettingsIds;
 import com.kakao.beauty.designer.ui.settings.SettingsViewModel;
 
-import callback.ClickCallback;
+import app.ui.click2.IndexedClickListener;
 
 /**
  * Settings screen binding that enables the delete button from the view model's deleteEnabled and
  * forwards its clicks. Dirty bits: 0x1 deleteEnabled, 0x2 included binding, 0x4 view model, 0x8
  * full rebind.
  */
-public class AccountDeleteSettingsBinding extends SettingsBinding implements ClickCallback.ClickCallbackListener {
+public class AccountDeleteSettingsBinding extends SettingsBinding implements IndexedClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -92,7 +92,7 @@ public class AccountDeleteSettingsBinding extends SettingsBinding implements Cli
     setRootTag(root);
     // The callback id 1 is passed back into onClick. There is only one callback, so onClick
     // ignores the id.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -179,7 +179,7 @@ public class AccountDeleteSettingsBinding extends SettingsBinding implements Cli
 
         if (viewModel != null) {
             // read viewModel.deleteEnabled
-            viewModelDeleteEnabled = viewModel.getDeleteEnabled();
+            viewModelDeleteEnabled = viewModel.getProgressVisible();
         }
         // Re-registers local field 0 on the current LiveData. A null view model leaves nothing
         // observed.
@@ -211,7 +211,7 @@ public class AccountDeleteSettingsBinding extends SettingsBinding implements Cli
   }
 
   @Override
-  public final void onClick(int arg0, View callbackArg_0) {
+  public final void onItemClick(int arg0, View callbackArg_0) {
     SettingsViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class AccountDeleteSettingsBinding extends SettingsBinding implements Cli
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-      viewModel.onDeleteAccountClick();
+      viewModel.clearNavigateEvent();
     }
   }
 

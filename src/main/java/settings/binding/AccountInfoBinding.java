@@ -23,13 +23,13 @@ import com.kakao.beauty.designer.ui.settings.SettingsIds;
 import com.kakao.beauty.model.designer.Account;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.ui.click2.IndexedClickListener;
 
 /**
  * Account info binding that fills the email, name and mobile text from viewModel.account. Dirty
  * bits: 0x1 account LiveData, 0x2 view model, 0x4 full rebind.
  */
-public class AccountInfoBinding extends AccountInfoBindingBase implements ClickCallback.ClickCallbackListener {
+public class AccountInfoBinding extends AccountInfoBindingBase implements IndexedClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -89,7 +89,7 @@ public class AccountInfoBinding extends AccountInfoBindingBase implements ClickC
     setRootTag(root);
     // The callback id 1 is passed back into onClick. There is only one callback, so onClick
     // ignores the id.
-    mCallback2 = new ClickCallback(this, 1);
+    mCallback2 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -181,18 +181,18 @@ public class AccountInfoBinding extends AccountInfoBindingBase implements ClickC
     // The click listener is fixed, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewBindingAdapters.setClickListener(this.editButton, mCallback2);
+        ViewBindingAdapters.setOnSingleClick(this.editButton, mCallback2);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         TextViewBindingAdapter.setText(this.emailText, viewModelAccountEmail);
         BindingAdaptersKt.setNickName(this.nameText, viewModelAccountName);
-        ViewBindingAdapters.setPhoneNumber(this.mobileText, viewModelAccountMobile);
+        ViewBindingAdapters.setPhoneNumberText(this.mobileText, viewModelAccountMobile);
     }
   }
 
   @Override
-  public final void onClick(int arg0, View callbackArg_0) {
+  public final void onItemClick(int arg0, View callbackArg_0) {
     AccountInfoViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 

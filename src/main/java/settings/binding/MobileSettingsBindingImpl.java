@@ -15,14 +15,14 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.kakao.beauty.designer.ui.mobile.MobileLayoutIds;
+import com.kakao.beauty.designer.ui.mobile.LayoutIds;
 import com.kakao.beauty.designer.ui.mobile.MobileVerificationViewModel;
 import com.kakao.beauty.designer.ui.settings.SettingsBindingVariables;
 import com.kakao.beauty.designer.ui.settings.SettingsIds;
 import com.kakao.beauty.designer.ui.settings.SettingsMarker;
 import com.kakao.beauty.designer.ui.settings.SettingsViewModel;
 
-import callback.ClickCallback;
+import app.ui.click2.IndexedClickListener;
 import app.ui.verification.MobileVerificationContentBinding;
 
 /**
@@ -30,7 +30,7 @@ import app.ui.verification.MobileVerificationContentBinding;
  * the settings view model. Dirty bits: 0x1 verified LiveData, 0x2 included binding, 0x4
  * verification view model, 0x10 settings view model, 0x20 full rebind.
  */
-public class MobileSettingsBindingImpl extends MobileSettingsBinding implements ClickCallback.ClickCallbackListener {
+public class MobileSettingsBindingImpl extends MobileSettingsBinding implements IndexedClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -44,7 +44,7 @@ public class MobileSettingsBindingImpl extends MobileSettingsBinding implements 
     sIncludes.setIncludes(0, 
       new String[] {"item_mobile_verification"},
       new int[] {2},
-      new int[] {MobileLayoutIds.itemLayoutId});
+      new int[] {LayoutIds.itemLayoutId});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(SettingsIds.appBar, 3);
     sViewsWithIds.put(SettingsIds.toolbar, 4);
@@ -86,7 +86,7 @@ public class MobileSettingsBindingImpl extends MobileSettingsBinding implements 
     setRootTag(root);
     // The callback id 1 is passed back into onClick. There is only one callback, so onClick
     // ignores the id.
-    mCallback3 = new ClickCallback(this, 1);
+    mCallback3 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -205,7 +205,7 @@ public class MobileSettingsBindingImpl extends MobileSettingsBinding implements 
   }
 
   @Override
-  public final void onClick(int arg0, View callbackArg_0) {
+  public final void onItemClick(int arg0, View callbackArg_0) {
     // The settings view model is read at click time, so no view branch depends on its 0x10 bit.
     SettingsViewModel viewModel = mSettingsViewModel;
     boolean viewModelJavaLangObjectNull = false;
@@ -214,7 +214,7 @@ public class MobileSettingsBindingImpl extends MobileSettingsBinding implements 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-      viewModel.onChangeMobileClick();
+      viewModel.onMobileNumberChangeButtonClicked();
     }
   }
   @Override

@@ -110,7 +110,7 @@ public class BottomSheetSelectDialogBindingImpl extends BottomSheetSelectDialogB
     if (viewModelJavaLangObjectNull) {
 
 
-      vm.onCloseClick();
+      vm.onClickCloseButton();
     }
   }
 
@@ -146,7 +146,7 @@ public class BottomSheetSelectDialogBindingImpl extends BottomSheetSelectDialogB
     // Only the initial pass attaches the listener. Later model changes reuse it.
     if ((dirtyFlags & 0x4L) != 0) {
 
-            com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.closeIcon, this.clickListener);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.closeIcon, this.clickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

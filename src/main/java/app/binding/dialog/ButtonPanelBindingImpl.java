@@ -135,8 +135,8 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding implements app.ui
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // The title comes from a string resource, not the model, so it is set only on a full rebind.
-      com.kakao.beauty.util.ViewBindingAdapters.bindText(this.titleView, titleView.getResources().getString(com.kakao.beauty.designer.ui.common.PopupStringRes.button_panel_title));
-      com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.actionButton, clickListener);
+      com.kakao.beauty.util.ViewBindingAdapters.setHtmlText(this.titleView, titleView.getResources().getString(com.kakao.beauty.designer.ui.common.PopupStringRes.button_panel_title));
+      com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.actionButton, clickListener);
     }
   }
 

@@ -100,7 +100,7 @@ public class EventPopupBindingImpl extends EventPopupBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
             com.kakao.beauty.designer.ui.widget.dialog.ClosingTypeBindings.bindClosingType(this.descriptionText, eventPopupClosingType);
-            com.kakao.beauty.util.ViewBindingAdapters.loadImage(this.bannerImage, eventPopupImageUrl, null);
+            com.kakao.beauty.util.ViewBindingAdapters.loadImageUrl(this.bannerImage, eventPopupImageUrl, null);
     }
   }
 

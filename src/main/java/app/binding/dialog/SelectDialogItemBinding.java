@@ -125,7 +125,7 @@ public class SelectDialogItemBinding extends SelectDialogBinding implements Posi
         // selectData is null.
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onSelectDataClick(selectData);
+            listener.onClickSelectData(selectData);
         }
     }
     @Override
@@ -148,13 +148,13 @@ public class SelectDialogItemBinding extends SelectDialogBinding implements Posi
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.icon, itemCheckedBoolean);
+            com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.icon, itemCheckedBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemTextJavaLangString);
             com.kakao.beauty.designer.ui.widget.dialog.select.SelectDataBindings.setSelectDataChecked(this.label, itemCheckedBoolean);
         }
         // callback0 never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.mboundView0, callback0);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.mboundView0, callback0);
         }
     }
 }

@@ -160,8 +160,8 @@ public class TimePickerBindingImpl extends TimePickerBinding implements app.ui.p
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.cancelButton, cancelClickListener);
-      com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.confirmButton, confirmClickListener);
+      com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.cancelButton, cancelClickListener);
+      com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.confirmButton, confirmClickListener);
     }
   }
 

@@ -133,7 +133,7 @@ public class ReservationCardBindingImpl extends ReservationCardBinding implement
 
             // Attached once. The forwarder reads the current handler at click time, so swapping
             // the handler needs no re-attach.
-            com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.cardLayout, mCallback1);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.cardLayout, mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

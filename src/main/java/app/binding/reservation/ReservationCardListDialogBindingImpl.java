@@ -111,9 +111,9 @@ public class ReservationCardListDialogBindingImpl extends ReservationCardListDia
         return false;
     }
     private boolean onChangeLiveData(androidx.lifecycle.LiveData<java.lang.Integer> liveData, int fieldId) {
-        // Only a change reported under reservationCount marks bit 0. Any other field ID returns
-        // false and schedules nothing.
-        if (fieldId == ReservationBR.reservationCount) {
+        // A LiveData reports its changes as a whole-object change (_all), which marks bit 0. Any
+        // other field ID returns false and schedules nothing.
+        if (fieldId == ReservationBR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -161,7 +161,7 @@ public class ReservationCardListDialogBindingImpl extends ReservationCardListDia
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.closeButton, callback0);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.closeButton, callback0);
         }
         // Runs under the same condition as the block above, so emptyText always receives the count
         // just read.

@@ -118,7 +118,7 @@ public class ReservationChildBindingImpl extends ReservationDetailBinding2 imple
         }
         // The listener is attached once. Handler changes are picked up at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setClickListener(this.rootLayout, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.rootLayout, mCallback1);
         }
     }
 

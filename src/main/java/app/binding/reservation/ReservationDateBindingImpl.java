@@ -144,7 +144,7 @@ public class ReservationDateBindingImpl extends ReservationDateBinding implement
                     // read dateInfo.type
                     dateInfoType = dateInfo.getType();
                     // read dateInfo.isChecked
-                    dateInfoIsChecked = dateInfo.isChecked();
+                    dateInfoIsChecked = dateInfo.getChecked();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -160,7 +160,7 @@ public class ReservationDateBindingImpl extends ReservationDateBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached once. The current handler is read at click time.
-            com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.mboundView0, mCallback8);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.mboundView0, mCallback8);
         }
     }
     // callback impls

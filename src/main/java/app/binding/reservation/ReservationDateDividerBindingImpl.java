@@ -140,7 +140,7 @@ public class ReservationDateDividerBindingImpl extends ReservationDateDividerBin
                     // read dateInfo.dayOfWeek
                     dateInfoDayOfWeek = dateInfo.getDayOfWeek();
                     // read dateInfo.isChecked
-                    dateInfoIsChecked = dateInfo.isChecked();
+                    dateInfoIsChecked = dateInfo.getChecked();
                 }
             // The divider shows exactly when the date is not checked. A checked date hides it,
             // while unchecked or null date info shows it.
@@ -155,12 +155,12 @@ public class ReservationDateDividerBindingImpl extends ReservationDateDividerBin
             // Unlike the plain cell, the date label gets no type here; only holiday and checked
             // state drive it.
             app.designer.calendar.DateBindingAdapters.bindToday(this.dateText, dateInfoHoliday, dateInfoIsChecked);
-            com.kakao.beauty.util.ViewBindingAdapters.setViewVisible(this.divider, dividerVisible);
+            com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached once. The handler is read at click time.
-            com.kakao.beauty.util.ViewBindingAdapters.setClickListener(this.mboundView0, mCallback10);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.mboundView0, mCallback10);
         }
     }
     // callback impls

@@ -88,8 +88,8 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
     public final void onItemClick(int viewId, View view) {
         // Both fields are read at click time, so a handler set after binding is used without a
         // rebind. A null handler drops the click, and a null reservation is passed on as is.
-        ReservationCard reservation = mReservation;
-        ReservationCardListener handler = mHandler;
+        ReservationCard reservation = reservationCard;
+        ReservationCardListener handler = clickHandler;
         if (handler != null) {
             handler.onReservationCardClick(reservation);
         }
@@ -115,7 +115,7 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
         ReservationType reservationType = null;
         ReservationState reservationStatus = null;
         long reservationRevisedTreatmentStartMs = 0;
-        ReservationCard reservation = mReservation;
+        ReservationCard reservation = reservationCard;
 
         // 0x5 is reservation (0x1) or initial bind (0x4). A handler-only change (0x2) updates no
         // view.
@@ -162,7 +162,7 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
         }
         // The listener never changes, so it is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setClickListener(this.cardLayout, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.cardLayout, mCallback1);
         }
     }
 
@@ -196,7 +196,7 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
     @Override
     public void setReservationCard(@Nullable ReservationCard Reservation) {
         // The field is set before the flag, so the scheduled rebind reads the new card.
-        this.mReservation = Reservation;
+        this.reservationCard = Reservation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,7 +206,7 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
 
     @Override
     public void setClickHandler(@Nullable ReservationCardListener Handler) {
-        this.mHandler = Handler;
+        this.clickHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kakao.beauty.designer.ui.reservation.ReservationLayouts;
 import com.kakao.beauty.model.designer.ReservationCard;
-import reservation.adapter.ReservationCardListener;
+import u7.ReservationCardListener;
 
 /**
  * Base class for the photo-row layout. Its listener type comes from reservation.adapter, not

@@ -18,7 +18,7 @@ import com.kakao.beauty.model.designer.ReservationCard;
 import com.kakao.beauty.model.designer.ReservationType;
 import com.kakao.beauty.util.ViewBindingAdapters;
 import u7.ReservationBindingAdaptersKt;
-import reservation.adapter.ReservationCardListener;
+import u7.ReservationCardListener;
 import reservation.view.ReservationBindingAdapters;
 
 /**
@@ -124,7 +124,7 @@ public class ReservationPhotoBindingImpl extends ReservationPhotoBinding impleme
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on the initial bind.
-            ViewBindingAdapters.setClickListener(this.rootLayout, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.rootLayout, mCallback1);
         }
     }
 

@@ -123,7 +123,7 @@ public class ReservationTimeBindingImpl extends ReservationChildBinding implemen
         }
         // The listener is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setClickListener(this.rootLayout, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.rootLayout, mCallback1);
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class ImageBlurBinding extends ViewDataBinding {
   /**
    * Binds a view that is already inflated, using the default component.
    */
-  public static ImageBlurBinding inflateBind(@NonNull View view) {
+  public static ImageBlurBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -95,4 +95,9 @@ public abstract class ImageBlurBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ImageBlurViewModel viewModel);
+
+  @Nullable
+  public ImageBlurViewModel getViewModel() {
+    return viewModel;
+  }
 }

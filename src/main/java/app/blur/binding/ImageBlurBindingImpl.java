@@ -12,16 +12,16 @@ import androidx.lifecycle.LiveData;
 import com.kakao.beauty.common.ui.image.blur.BlurBindingIds;
 import com.kakao.beauty.common.ui.image.blur.BlurRadiusListener;
 import com.kakao.beauty.common.ui.image.blur.ImageBlurViewModel;
-import com.kakao.beauty.common.ui.image.blur.ResourceIds;
+import com.kakao.beauty.R;
 
 import app.ui.indexed.IndexedClickListener;
-import app.ui.indexed.SeekBarProgressListener;
+import app.ui.indexed.IndexedRadiusListener;
 
 /**
  * Pushes view model values into the views and forwards clicks and seek bar changes to the model.
  * What needs rebinding is tracked as bits in mDirtyFlags; the mapping is at the end of the class.
  */
-public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedClickListener.ItemClickHandler, SeekBarProgressListener.BlurCallback {
+public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedClickListener.ItemClickHandler, IndexedRadiusListener.BlurCallback {
 
   @Nullable
   private static final IncludedLayouts includedLayouts;
@@ -34,10 +34,10 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     // These views have ids but no binding expressions. The numbers are their slots in the bindings
     // array, which sit after the tagged slots 0 to 7.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(ResourceIds.divider, 8);
-    viewIdMap.put(ResourceIds.app_bar, 9);
-    viewIdMap.put(ResourceIds.toolbar, 10);
-    viewIdMap.put(ResourceIds.content_layout, 11);
+    viewIdMap.put(R.id.divider, 8);
+    viewIdMap.put(R.id.app_bar, 9);
+    viewIdMap.put(R.id.toolbar, 10);
+    viewIdMap.put(R.id.content_layout, 11);
   }
   @Nullable
   private final View.OnClickListener shareClickListener;
@@ -88,7 +88,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     // listeners
     this.closeClickListener = new IndexedClickListener(this, 4);
     this.shareClickListener = new IndexedClickListener(this, 2);
-    this.progressListener = new SeekBarProgressListener(this, 5);
+    this.progressListener = new IndexedRadiusListener(this, 5);
     this.resetClickListener = new IndexedClickListener(this, 3);
     this.applyClickListener = new IndexedClickListener(this, 1);
     // Schedules the first pass, which attaches the listeners and reads every value.
@@ -118,7 +118,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BlurBindingIds.viewModel == variableId) {
+    if (BlurBindingIds.VIEW_MODEL == variableId) {
       setViewModel((ImageBlurViewModel) variable);
     }
     else {
@@ -136,7 +136,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BlurBindingIds.viewModel);
+    notifyPropertyChanged(BlurBindingIds.VIEW_MODEL);
     super.requestRebind();
   }
 
@@ -156,7 +156,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
   }
   private boolean onRadiusChanged(LiveData<Integer> ViewModelRadius, int fieldId) {
     // Only a change reported as _all marks the radius dirty. Returning true asks for a rebind.
-    if (fieldId == BlurBindingIds._all) {
+    if (fieldId == BlurBindingIds.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -165,7 +165,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     return false;
   }
   private boolean onImagePathChanged(LiveData<String> ViewModelImagePath, int fieldId) {
-    if (fieldId == BlurBindingIds._all) {
+    if (fieldId == BlurBindingIds.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -174,7 +174,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     return false;
   }
   private boolean onSubtitleChanged(LiveData<String> ViewModelSubtitle, int fieldId) {
-    if (fieldId == BlurBindingIds._all) {
+    if (fieldId == BlurBindingIds.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -200,7 +200,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
 
 
-          vm.onApplyClick();
+          vm.requestSave();
         }
         break;
       }
@@ -215,7 +215,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
 
 
-          vm.onShareClick();
+          vm.increaseBlurRadius();
         }
         break;
       }
@@ -230,7 +230,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
 
 
-          vm.onResetClick();
+          vm.requestRefreshBlur();
         }
         break;
       }
@@ -245,7 +245,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
 
 
-          vm.onCloseClick();
+          vm.decreaseBlurRadius();
         }
         break;
       }
@@ -266,7 +266,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
     if (viewModelJavaLangObjectNull) {
 
 
-      vm.onBlurRadiusChanged(blurRadius);
+      vm.setBlurRadius(blurRadius);
     }
   }
 
@@ -297,7 +297,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
                 if (viewModel != null) {
                     // read viewModel.radius
-                    viewModelRadius = viewModel.getRadius();
+                    viewModelRadius = viewModel.getBlurRadius();
                 }
                 // Registration runs even with a null LiveData, so a LiveData from a previous model
                 // stops being observed.
@@ -335,7 +335,7 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -359,8 +359,8 @@ public class ImageBlurBindingImpl extends ImageBlurBinding implements IndexedCli
             com.kakao.beauty.common.ui.image.blur.ImageBlurBindingAdapterKt.setOnSeekBarProgressChanged(this.seekBar, this.progressListener);
             this.originalImageView.setOnClickListener(this.resetClickListener);
             this.iconImageView.setOnClickListener(this.closeClickListener);
-            com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.blurToggleImageView, this.shareClickListener);
-            com.kakao.beauty.util.ViewBindingAdapters.bindClickListener(this.mboundView2, this.applyClickListener);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.blurToggleImageView, this.shareClickListener);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.mboundView2, this.applyClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.kakao.beauty.designer.ui.reservation.request.breaktime.BreakTimeViewModel;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-import app.BR;
-import app.Layouts;
-import app.Strings;
+import com.kakao.beauty.designer.ui.reservation.request.BR;
+import com.kakao.beauty.designer.ui.reservation.request.Layouts;
+import com.kakao.beauty.designer.ui.reservation.request.Strings;
 import callback.BreakTimeClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -216,21 +216,21 @@ public class BreakTimeBindingImpl2 extends BreakTimeBinding2 implements BreakTim
             case 1: {
                 BreakTimeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTitleInputClick();
+                    viewModel.onDateClicked();
                 }
                 break;
             }
             case 2: {
                 BreakTimeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onStartInputClick();
+                    viewModel.onStartTimeClicked();
                 }
                 break;
             }
             case 3: {
                 BreakTimeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onEndInputClick();
+                    viewModel.onEndTimeClicked();
                 }
                 break;
             }
@@ -247,21 +247,21 @@ public class BreakTimeBindingImpl2 extends BreakTimeBinding2 implements BreakTim
         // localize variables for thread safety
         // viewModel
         BreakTimeViewModel viewModel = this.viewModel;
-        // viewModel.getTitleFlow().getValue()
+        // viewModel.getDate().getValue()
         String viewModelTitleFlowGetValue = null;
-        // viewModel.getSubtitleFlow().getValue()
+        // viewModel.getStartTime().getValue()
         String viewModelSubtitleFlowGetValue = null;
-        // viewModel.getHintFlow().getValue()
+        // viewModel.getEndTime().getValue()
         String viewModelHintFlowGetValue = null;
 
         // 0xcb is 0x80 | 0x40 | 0x8 | 0x2 | 0x1. The include bits 0x4, 0x10 and 0x20 are absent,
         // so a change inside an include reads no flow here.
         if ((dirtyFlags & 0xcbL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                // viewModel.getTitleFlow()
+                // viewModel.getDate()
                 StateFlow<String> viewModelTitleFlow = null;
                 if (viewModel != null) {
-                    viewModelTitleFlow = viewModel.getTitleFlow();
+                    viewModelTitleFlow = viewModel.getDate();
                 }
                 // Re-points observer slot 0 at the current title flow, or at null when there is no
                 // view model.
@@ -271,10 +271,10 @@ public class BreakTimeBindingImpl2 extends BreakTimeBinding2 implements BreakTim
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                // viewModel.getSubtitleFlow()
+                // viewModel.getStartTime()
                 StateFlow<String> viewModelSubtitleFlow = null;
                 if (viewModel != null) {
-                    viewModelSubtitleFlow = viewModel.getSubtitleFlow();
+                    viewModelSubtitleFlow = viewModel.getStartTime();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSubtitleFlow);
                 if (viewModelSubtitleFlow != null) {
@@ -282,10 +282,10 @@ public class BreakTimeBindingImpl2 extends BreakTimeBinding2 implements BreakTim
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                // viewModel.getHintFlow()
+                // viewModel.getEndTime()
                 StateFlow<String> viewModelHintFlow = null;
                 if (viewModel != null) {
-                    viewModelHintFlow = viewModel.getHintFlow();
+                    viewModelHintFlow = viewModel.getEndTime();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelHintFlow);
                 if (viewModelHintFlow != null) {
@@ -302,13 +302,13 @@ public class BreakTimeBindingImpl2 extends BreakTimeBinding2 implements BreakTim
             // Titles and click listeners never change, so they are applied only on a full
             // invalidation.
             this.firstInputLayout.setTitle(getRoot().getResources().getString(Strings.break_time_title));
-            ViewBindingAdapters.setOnClick(this.firstInputLayout.getRoot(), mCallback2);
+            ViewBindingAdapters.setOnSingleClick(this.firstInputLayout.getRoot(), mCallback2);
             this.firstInputLayout.setClickable(true);
             this.secondInputLayout.setTitle(getRoot().getResources().getString(Strings.break_time_end));
-            ViewBindingAdapters.setOnClick(this.secondInputLayout.getRoot(), mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.secondInputLayout.getRoot(), mCallback1);
             this.secondInputLayout.setClickable(true);
             this.thirdInputLayout.setTitle(getRoot().getResources().getString(Strings.break_time_start));
-            ViewBindingAdapters.setOnClick(this.thirdInputLayout.getRoot(), mCallback3);
+            ViewBindingAdapters.setOnSingleClick(this.thirdInputLayout.getRoot(), mCallback3);
             this.thirdInputLayout.setClickable(true);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

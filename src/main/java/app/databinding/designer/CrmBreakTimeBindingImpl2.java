@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.kakao.beauty.designer.ui.reservation.request.crm.CrmBreakTimeViewModel;
 
-import app.BR;
-import app.Layouts;
-import app.Strings;
+import com.kakao.beauty.designer.ui.reservation.request.BR;
+import com.kakao.beauty.designer.ui.reservation.request.Layouts;
+import com.kakao.beauty.designer.ui.reservation.request.Strings;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -174,18 +174,18 @@ public class CrmBreakTimeBindingImpl2 extends CrmBreakTimeBinding2 {
         // localize variables for thread safety
         // viewModel
         CrmBreakTimeViewModel viewModel = this.viewModel;
-        // viewModel.getTimeLabelFlow().getValue()
+        // viewModel.getTimeLabel().getValue()
         String viewModelTimeLabelFlowGetValue = null;
-        // viewModel.getPeriodLabelFlow().getValue()
+        // viewModel.getPeriodLabel().getValue()
         String viewModelPeriodLabelFlowGetValue = null;
 
         // 0x36 is 0x20 | 0x10 | 0x4 | 0x2. The include bits 0x1 and 0x8 alone read no flow.
         if ((dirtyFlags & 0x36L) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
-                // viewModel.getTimeLabelFlow()
+                // viewModel.getTimeLabel()
                 StateFlow<String> viewModelTimeLabelFlow = null;
                 if (viewModel != null) {
-                    viewModelTimeLabelFlow = viewModel.getTimeLabelFlow();
+                    viewModelTimeLabelFlow = viewModel.getTimeLabel();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTimeLabelFlow);
                 if (viewModelTimeLabelFlow != null) {
@@ -193,10 +193,10 @@ public class CrmBreakTimeBindingImpl2 extends CrmBreakTimeBinding2 {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // viewModel.getPeriodLabelFlow()
+                // viewModel.getPeriodLabel()
                 StateFlow<String> viewModelPeriodLabelFlow = null;
                 if (viewModel != null) {
-                    viewModelPeriodLabelFlow = viewModel.getPeriodLabelFlow();
+                    viewModelPeriodLabelFlow = viewModel.getPeriodLabel();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelPeriodLabelFlow);
                 if (viewModelPeriodLabelFlow != null) {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewData;
 
 /**
  * Base binding with a divider, an edit text and a title view, plus seven bindable variables.
@@ -37,8 +36,6 @@ public abstract class InputLayoutBinding extends ViewDataBinding {
     @Bindable
     protected Boolean required;
     @Bindable
-    protected ViewData viewData;
-    @Bindable
     protected Integer maxLength;
     @Bindable
     protected Boolean enabled;
@@ -55,7 +52,6 @@ public abstract class InputLayoutBinding extends ViewDataBinding {
     }
     public abstract void setHint(@Nullable String Hint);
     public abstract void setSubtitle(@Nullable String Subtitle);
-    public abstract void setViewData(@Nullable ViewData ViewData);
     public abstract void setRequired(@Nullable Boolean Required);
     public abstract void setEnabled(@Nullable Boolean Enabled);
     public abstract void setTitle(@Nullable String Title);

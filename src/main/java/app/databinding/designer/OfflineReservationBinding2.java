@@ -21,10 +21,10 @@ import com.kakao.beauty.designer.ui.reservation.request.offline.OfflineReservati
 import com.kakao.beauty.model.designer.RequestState;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
-import app.BR;
-import app.BindingAdapters;
-import app.Ids;
-import app.Layouts;
+import com.kakao.beauty.designer.ui.reservation.request.BR;
+import com.kakao.beauty.designer.ui.reservation.request.BindingAdapters;
+import com.kakao.beauty.designer.ui.reservation.request.Ids;
+import com.kakao.beauty.designer.ui.reservation.request.Layouts;
 import callback.BreakTimeClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -212,21 +212,21 @@ public class OfflineReservationBinding2 extends OfflineReservationBinding implem
             case 1: {
                 OfflineReservationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.onRequestButtonClicked();
                 }
                 break;
             }
             case 2: {
                 OfflineReservationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.onDeleteButtonClicked();
                 }
                 break;
             }
             case 3: {
                 OfflineReservationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdButtonClick();
+                    viewModel.onSaveButtonClicked();
                 }
                 break;
             }
@@ -245,19 +245,19 @@ public class OfflineReservationBinding2 extends OfflineReservationBinding implem
         // localize variables for thread safety
         // viewModel
         OfflineReservationViewModel viewModel = this.viewModel;
-        // viewModel.getState().getValue()
+        // viewModel.getRequestState().getValue()
         RequestState viewModelStateGetValue = null;
-        // safeUnbox(viewModel.getIsLoadingFlow().getValue())
+        // safeUnbox(viewModel.getEditEnable().getValue())
         boolean safeUnboxViewModelIsLoadingFlowGetValue = false;
 
         // 0x1e is 0x2 | 0x4 | 0x8 | 0x10: the state flow, the loading flow, the view model or a
         // full invalidation.
         if ((dirtyFlags & 0x1eL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
-                // viewModel.getState()
+                // viewModel.getRequestState()
                 StateFlow<RequestState> viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getRequestState();
                 }
                 // Points observer slot 1 at the current flow, or at null when there is no view
                 // model.
@@ -267,10 +267,10 @@ public class OfflineReservationBinding2 extends OfflineReservationBinding implem
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                // viewModel.getIsLoadingFlow()
+                // viewModel.getEditEnable()
                 StateFlow<Boolean> viewModelIsLoadingFlow = null;
                 if (viewModel != null) {
-                    viewModelIsLoadingFlow = viewModel.getIsLoadingFlow();
+                    viewModelIsLoadingFlow = viewModel.getEditEnable();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLoadingFlow);
                 // safeUnbox turns a missing flow or a null value into false.
@@ -282,9 +282,9 @@ public class OfflineReservationBinding2 extends OfflineReservationBinding implem
         }
         // The callbacks are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setOnClick(this.firstButton, mCallback2);
-            ViewBindingAdapters.setOnClick(this.secondButton, mCallback3);
-            ViewBindingAdapters.setOnClick(this.thirdButton, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.firstButton, mCallback2);
+            ViewBindingAdapters.setOnSingleClick(this.secondButton, mCallback3);
+            ViewBindingAdapters.setOnSingleClick(this.thirdButton, mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.bindFirstStateLayout(this.firstConstraint, viewModelStateGetValue);

@@ -120,6 +120,11 @@ public abstract class PermissionGuideBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    @Nullable
+    public PermissionGuideViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable PermissionGuideViewModel vm);
 
     /**

@@ -171,7 +171,7 @@ public class PermissionGuideBindingImpl extends PermissionGuideBinding implement
         }
         // The listener never changes after construction, so only a full invalidate reattaches it.
         if ((dirtyFlags & 0x2L) != 0) {
-                ViewBindingAdapters.bindOnClick(this.confirmButton, mCallback1);
+                ViewBindingAdapters.setOnSingleClick(this.confirmButton, mCallback1);
         }
     }
     // dirty flag

@@ -76,4 +76,14 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
     public abstract void setHandler(@Nullable ServiceClauseListener handler);
 
     public abstract void setItemViewModel(@Nullable ServiceClause itemViewModel);
+
+    @Nullable
+    public ServiceClauseListener getHandler() {
+        return handler;
+    }
+
+    @Nullable
+    public ServiceClause getItemViewModel() {
+        return itemViewModel;
+    }
 }

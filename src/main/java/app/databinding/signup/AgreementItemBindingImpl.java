@@ -20,7 +20,7 @@ import com.kakao.beauty.designer.ui.signup.SignUpBindingAdapters;
 import com.kakao.beauty.util.ViewBindingAdapters;
 
 import callback.CheckedListenerFactory;
-import callback.ClickListenerFactory;
+import clicklistener.PositionClickListener;
 import model.ServiceClause;
 import res.BindingIds;
 import res.ViewIds;
@@ -29,7 +29,7 @@ import res.ViewIds;
  * Dirty bits: 0x1 is itemViewModel, 0x2 handler and 0x4 full invalidation. 0x2 is never tested
  * because the handler is read only when an event arrives.
  */
-public class AgreementItemBindingImpl extends AgreementItemBinding implements CheckedListenerFactory.CheckedChangeHandler, ClickListenerFactory.ClickHandler {
+public class AgreementItemBindingImpl extends AgreementItemBinding implements CheckedListenerFactory.CheckedChangeHandler, PositionClickListener.OnItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public class AgreementItemBindingImpl extends AgreementItemBinding implements Ch
         setRootTag(root);
         // Ids 2 and 1 come back as the position argument, which both callbacks ignore.
         checkedListener = new CheckedListenerFactory(this, 2);
-        clickListener = new ClickListenerFactory(this, 1);
+        clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -171,10 +171,10 @@ public class AgreementItemBindingImpl extends AgreementItemBinding implements Ch
                 itemViewModelTitle = itemViewModel.getTitle();
                 // read itemViewModel.mandatory
                 itemViewModelMandatory = itemViewModel.isMandatory();
-                // read itemViewModel.hasDescriptionValue()
-                itemViewModelHasDescriptionValue = itemViewModel.hasDescriptionValue();
-                // read itemViewModel.hasContentUrlValue()
-                itemViewModelHasContentUrlValue = itemViewModel.hasContentUrlValue();
+                // read itemViewModel.getHasDescription()
+                itemViewModelHasDescriptionValue = itemViewModel.getHasDescription();
+                // read itemViewModel.getHasContentUrl()
+                itemViewModelHasContentUrlValue = itemViewModel.getHasContentUrl();
             }
         }
         // listeners are attached before the values are bound
@@ -186,19 +186,19 @@ public class AgreementItemBindingImpl extends AgreementItemBinding implements Ch
             CompoundButtonBindingAdapter.setListeners(this.checkBox, checkedListener, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setVisible(this.icon, itemViewModelHasContentUrlValue);
+            ViewBindingAdapters.setGoneUnless(this.icon, itemViewModelHasContentUrlValue);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, itemViewModelAgree);
             // title receives the description and subtitle the title, each paired with its own
             // visibility flag or styling adapter.
             TextViewBindingAdapter.setText(this.title, itemViewModelDescription);
-            ViewBindingAdapters.setVisible(this.title, itemViewModelHasDescriptionValue);
+            ViewBindingAdapters.setGoneUnless(this.title, itemViewModelHasDescriptionValue);
             TextViewBindingAdapter.setText(this.subtitle, itemViewModelTitle);
             SignUpBindingAdapters.bindServiceClauseTitle(this.subtitle, itemViewModelMandatory);
         }
     }
 
     @Override
-    public final void onCallbackClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Both fields are read at event time. A null itemViewModel is passed through as is; only a
         // null handler drops the event.
         ServiceClause itemViewModel = this.itemViewModel;

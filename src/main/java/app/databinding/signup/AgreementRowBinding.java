@@ -66,4 +66,14 @@ public abstract class AgreementRowBinding extends ViewDataBinding {
     public abstract void setHandler(@Nullable ServiceClauseListener handler);
 
     public abstract void setItemViewModel(@Nullable ServiceClause itemViewModel);
+
+    @Nullable
+    public ServiceClauseListener getHandler() {
+        return handler;
+    }
+
+    @Nullable
+    public ServiceClause getItemViewModel() {
+        return itemViewModel;
+    }
 }

@@ -95,4 +95,14 @@ public abstract class SignUpBinding extends ViewDataBinding {
     public abstract void setMobileViewModel(@Nullable MobileVerificationViewModel mobileViewModel);
 
     public abstract void setSignUpViewModel(@Nullable SignUpViewModel signUpViewModel);
+
+    @Nullable
+    public MobileVerificationViewModel getMobileViewModel() {
+        return mobileViewModel;
+    }
+
+    @Nullable
+    public SignUpViewModel getSignUpViewModel() {
+        return signUpViewModel;
+    }
 }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.kakao.beauty.designer.ui.mobile.MobileLayoutIds;
+import com.kakao.beauty.designer.ui.mobile.LayoutIds;
 import com.kakao.beauty.designer.ui.mobile.MobileVerificationViewModel;
 import com.kakao.beauty.designer.ui.signup.SignUpListener;
 import com.kakao.beauty.designer.ui.signup.SignUpViewModel;
 
-import callback.ClickListenerFactory;
+import clicklistener.PositionClickListener;
 import res.BindingIds;
 import res.ViewIds;
 import app.ui.verification.MobileVerificationContentBinding;
@@ -31,7 +31,7 @@ import app.ui.verification.MobileVerificationContentBinding;
  * signUpViewModel and 0x20 full invalidation. The masks are hex: 0x32 is 0x20|0x10|0x2 and 0x24 is
  * 0x20|0x4. A new bit must be added to every mask that reads it.
  */
-public class SignUpBindingImpl extends SignUpBinding implements ClickListenerFactory.ClickHandler {
+public class SignUpBindingImpl extends SignUpBinding implements PositionClickListener.OnItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class SignUpBindingImpl extends SignUpBinding implements ClickListenerFac
         // item_mobile_verification binding placed inside slot 1, and 4 to 9 the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, new String[]{"item_mobile_verification"}, new int[]{3},
-                new int[]{MobileLayoutIds.itemMobileVerification});
+                new int[]{LayoutIds.itemLayoutId});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.container, 4);
         sViewsWithIds.put(ViewIds.appBar, 5);
@@ -94,7 +94,7 @@ public class SignUpBindingImpl extends SignUpBinding implements ClickListenerFac
         setRootTag(root);
         // Id 1 comes back as the position argument of onCallbackClick, which ignores it. One
         // listener instance serves every bind.
-        submitClickListener = new ClickListenerFactory(this, 1);
+        submitClickListener = new PositionClickListener(this, 1);
         // Replaces the initial all-ones flags with 0x20, so the first executeBindings binds
         // everything, including the click listener.
         invalidateAll();
@@ -251,7 +251,7 @@ public class SignUpBindingImpl extends SignUpBinding implements ClickListenerFac
     }
 
     @Override
-    public final void onCallbackClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Reads the view model at click time; if none is set, the click is dropped.
         SignUpViewModel signUpViewModel = this.signUpViewModel;
         // signUpViewModel != null

@@ -50,6 +50,11 @@ public abstract class StylePhotoItemBinding extends ViewDataBinding {
     @NonNull
     public static StylePhotoItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StylePhotoItemBinding)ViewDataBinding.inflateInternal(inflater, StylePhotoLayoutIds.item_add_style_photo, root, attachToRoot, component);
+        return (StylePhotoItemBinding)ViewDataBinding.inflateInternal(inflater, StylePhotoLayoutIds.itemAddStylePhoto, root, attachToRoot, component);
     }
+
+  @Nullable
+  public StylePhotoEventListener getPhoto() {
+    return mPhoto;
+  }
 }

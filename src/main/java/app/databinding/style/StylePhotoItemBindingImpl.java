@@ -125,7 +125,7 @@ public class StylePhotoItemBindingImpl extends StylePhotoItemBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                ViewBindingAdapters.bindOnClick(this.image, mCallback4);
+                ViewBindingAdapters.setOnSingleClick(this.image, mCallback4);
         }
     }
     // dirty flag

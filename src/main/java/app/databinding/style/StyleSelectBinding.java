@@ -79,6 +79,16 @@ public abstract class StyleSelectBinding extends ViewDataBinding {
     @NonNull
     public static StyleSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StyleSelectBinding)ViewDataBinding.inflateInternal(inflater, StylePhotoLayoutIds.item_style_photo, root, attachToRoot, component);
+        return (StyleSelectBinding)ViewDataBinding.inflateInternal(inflater, StylePhotoLayoutIds.itemStylePhoto, root, attachToRoot, component);
     }
+
+  @Nullable
+  public PhotoItem getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public PhotoEventListener getOption() {
+    return mOption;
+  }
 }

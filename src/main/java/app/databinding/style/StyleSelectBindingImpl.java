@@ -179,7 +179,7 @@ public class StyleSelectBindingImpl extends StyleSelectBinding implements StyleC
                     stylePhotoSeletedSelectedOrder = item.getSelectedOrder();
                 }
 
-                ViewBindingAdapters.loadImage(this.previewImage, stylePhotoSeletedImageUrl, AppCompatResources.getDrawable(this.previewImage.getContext(), StylePhotoResourceIds.placeholder));
+                ViewBindingAdapters.loadImageUrl(this.previewImage, stylePhotoSeletedImageUrl, AppCompatResources.getDrawable(this.previewImage.getContext(), StylePhotoResourceIds.stylePhotoResource));
                 PhotoBindingAdaptersKt.bindSelectedStylePhoto(this.checkImage, stylePhotoSeletedSelected);
                 // Both the order and the selected state are applied to titleText, order first.
                 PhotoBindingAdaptersKt.bindSelectedOrder(titleText, stylePhotoSeletedSelectedOrder);
@@ -188,8 +188,8 @@ public class StyleSelectBindingImpl extends StyleSelectBinding implements StyleC
         // The listeners are fixed after construction, so they are attached only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-                ViewBindingAdapters.bindOnClick(this.checkImage, mCallback5);
-                ViewBindingAdapters.bindOnClick(this.frameContainer, mCallback6);
+                ViewBindingAdapters.setOnSingleClick(this.checkImage, mCallback5);
+                ViewBindingAdapters.setOnSingleClick(this.frameContainer, mCallback6);
         }
     }
     // dirty flag

@@ -136,11 +136,11 @@ public class StyleShimmerBindingImpl extends StyleShimmerBinding  {
         // The 0x3 mask covers flag 0 (loading set) and flag 1 (full invalidate).
         long loadingDirtyFlags = dirtyFlags & 0x3L;
         // Null unboxes to false. For example, right after construction the flags are 0x2, and 0x2
-        // & 0x3 = 0x2; loading is still null, so bindShimmer receives false.
+        // & 0x3 = 0x2; loading is still null, so setSkeletonVisible receives false.
         boolean loadingUnboxed = loadingDirtyFlags != 0 ? ViewDataBinding.safeUnbox(loading) : false;
 
         if (loadingDirtyFlags != 0) {
-                BindingAdaptersKt.bindShimmer(this.shimmerLayout, loadingUnboxed);
+                BindingAdaptersKt.setSkeletonVisible(this.shimmerLayout, loadingUnboxed);
         }
     }
     // dirty flag

@@ -1,3 +1,5 @@
+@file:JvmName("DateBindingAdapters")
+
 package app.designer.calendar
 
 import androidx.annotation.ColorRes
@@ -14,7 +16,7 @@ fun TextView.bindDateInfo(info: DateInfo?) {
     // Null info leaves the view untouched, so a recycled view keeps what it last showed.
     info?.let { dateInfo ->
         setTextColor(
-            if (dateInfo.isChecked) {
+            if (dateInfo.checked) {
                 // The background is set as a side effect while picking the text color: checked
                 // dates get a drawable chosen by holiday.
                 setBackground(

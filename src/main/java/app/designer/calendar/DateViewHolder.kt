@@ -19,11 +19,11 @@ sealed class DateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     ) : DateViewHolder(binding.root) {
         // The listener is set once here; bind only swaps dateInfo, so recycled holders keep it.
         init {
-            binding.handler = eventListener
+            binding.setHandler(eventListener)
         }
 
         override fun bind(date: DateInfo) {
-            binding.dateInfo = date
+            binding.setDateInfo(date)
             // Applies bindings now instead of on the next frame, so a recycled view shows the new
             // date before layout.
             binding.executePendingBindings()
@@ -36,11 +36,11 @@ sealed class DateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     ) : DateViewHolder(binding.root) {
 
         init {
-            binding.handler = eventListener
+            binding.setHandler(eventListener)
         }
 
         override fun bind(date: DateInfo) {
-            binding.dateInfo = date
+            binding.setDateInfo(date)
             binding.executePendingBindings()
         }
     }

@@ -1,6 +1,6 @@
 package app.designer.schedule
 
-import usecase.GetCurrentDesignerIdUseCase
+import designer.GetCurrentDesignerIdUseCase
 import usecase.GetDesignerWorkingTimesUseCase
 import usecase.SetCurrentDesignerIdUseCase
 import usecase.SetDesignerWorkingTimesUseCase

@@ -20,7 +20,7 @@ import clicklistener.PositionClickListener;
 
 /**
  * Binds the invitation button row to an InvitationViewModel. Dirty bits: 0x1 hasInvitations
- * changed, 0x2 errorMessage changed, 0x4 viewModel replaced, 0x8 full rebind. Each mask below
+ * changed, 0x2 designerName changed, 0x4 viewModel replaced, 0x8 full rebind. Each mask below
  * lists the bits that can change that output, e.g. 0xd = 0x1|0x4|0x8 and 0xe = 0x2|0x4|0x8.
  */
 public class InvitationButtonsBinding extends InvitationBindingBase implements PositionClickListener.OnItemClickListener {
@@ -66,7 +66,7 @@ public class InvitationButtonsBinding extends InvitationBindingBase implements P
 
     private InvitationButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData slots: 0 observes hasInvitations and 1 observes
-        // errorMessage. onFieldChange must use the same numbering.
+        // designerName. onFieldChange must use the same numbering.
         super(bindingComponent, root, 2
                 , (View) bindings[4]
                 , (TextView) bindings[5]
@@ -155,14 +155,14 @@ public class InvitationButtonsBinding extends InvitationBindingBase implements P
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                    // read viewModel.designerName
+                    viewModelErrorMessage = viewModel.getDesignerName();
                 }
 
                 updateLiveDataRegistration(1, viewModelErrorMessage);
 
                 if (viewModelErrorMessage != null) {
-                    // read viewModel.errorMessage.getValue()
+                    // read viewModel.designerName.getValue()
                     viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
                 }
             }
@@ -176,15 +176,15 @@ public class InvitationButtonsBinding extends InvitationBindingBase implements P
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // Visible only while hasInvitations is not true.
-                ViewBindingAdapters.bindVisibility(this.container, getHasInvitationsGetValueViewModelHasInvitationsNonAuthenticated);
+                ViewBindingAdapters.setGoneUnless(this.container, getHasInvitationsGetValueViewModelHasInvitationsNonAuthenticated);
             }
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // set clickListener
-                ViewBindingAdapters.setClickListener(this.acceptButton, this.acceptClickListener);
+                ViewBindingAdapters.setOnSingleClick(this.acceptButton, this.acceptClickListener);
                 // set clickListener
-                ViewBindingAdapters.setClickListener(this.statusText, this.cancelClickListener);
+                ViewBindingAdapters.setOnSingleClick(this.statusText, this.cancelClickListener);
 
             }
         }

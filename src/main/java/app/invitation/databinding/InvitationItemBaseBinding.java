@@ -76,4 +76,14 @@ public abstract class InvitationItemBaseBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable InvitationEventListener listener);
     public abstract void setInvitation(@Nullable Invitation invitation);
+
+    @Nullable
+    public InvitationEventListener getListener() {
+        return listener;
+    }
+
+    @Nullable
+    public Invitation getInvitation() {
+        return invitation;
+    }
 }

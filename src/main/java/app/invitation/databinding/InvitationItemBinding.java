@@ -154,8 +154,8 @@ public class InvitationItemBinding extends InvitationItemBaseBinding implements 
         // Click listeners are attached only on a full rebind and are not replaced afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setClickListener(this.primaryButton, this.secondaryClickListener);
-            ViewBindingAdapters.setClickListener(this.secondaryButton, this.primaryClickListener);
+            ViewBindingAdapters.setOnSingleClick(this.primaryButton, this.secondaryClickListener);
+            ViewBindingAdapters.setOnSingleClick(this.secondaryButton, this.primaryClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -17,7 +17,7 @@ import com.kakao.beauty.designer.ui.invitation.InvitationViewIds;
 import com.kakao.beauty.designer.ui.invitation.InvitationViewModel;
 
 /**
- * Binds the list layout's footer to the view model's errorMessage. Dirty bits: 0x1 errorMessage
+ * Binds the list layout's footer to the view model's designerName. Dirty bits: 0x1 designerName
  * changed, 0x2 viewModel replaced, 0x4 full rebind; 0x7 covers all three.
  */
 public class InvitationListBinding extends InvitationListBaseBinding {
@@ -46,7 +46,7 @@ public class InvitationListBinding extends InvitationListBaseBinding {
     }
 
     private InvitationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One LiveData slot, 0, which observes errorMessage; onFieldChange uses the same number.
+        // One LiveData slot, 0, which observes designerName; onFieldChange uses the same number.
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (RecyclerView) bindings[3]
@@ -75,16 +75,16 @@ public class InvitationListBinding extends InvitationListBaseBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.errorMessage
-                viewModelErrorMessageLiveData = viewModel.getErrorMessage();
+                // read viewModel.designerName
+                viewModelErrorMessageLiveData = viewModel.getDesignerName();
             }
 
             // Still runs with a null view model, dropping the observer on the previous
-            // errorMessage.
+            // designerName.
             updateLiveDataRegistration(0, viewModelErrorMessageLiveData);
 
             if (viewModelErrorMessageLiveData != null) {
-                // read viewModel.errorMessage.getValue()
+                // read viewModel.designerName.getValue()
                 viewModelErrorMessage = viewModelErrorMessageLiveData.getValue();
             }
         }

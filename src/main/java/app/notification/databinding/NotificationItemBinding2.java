@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Designer;
-import app.notification.click.IndexedClickListener;
+import app.ui.click2.IndexedClickListener;
 import com.kakao.beauty.designer.ui.notification.NotificationBindingAdapters;
 import com.kakao.beauty.designer.ui.notification.NotificationBindingKeys;
 import com.kakao.beauty.designer.ui.notification.NotificationEventListener;
@@ -25,7 +25,7 @@ import com.kakao.beauty.util.ViewBindingAdapters;
  * Binds one notification row. Dirty bits in pendingFlags: 1 notification, 2 presenter, 4 selected,
  * 8 full rebind.
  */
-public class NotificationItemBinding2 extends NotificationSettingsBinding implements IndexedClickListener.ItemClickCallback {
+public class NotificationItemBinding2 extends NotificationSettingsBinding implements IndexedClickListener.OnItemClickCallback {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -105,7 +105,7 @@ public class NotificationItemBinding2 extends NotificationSettingsBinding implem
 				designerNotificationTitle = notification.getTitle();
 				type = notification.getType();
 				designerNotificationCreatedDate = notification.getCreatedAtDisplayText();
-				isViewed = notification.isViewed();
+				isViewed = notification.getViewed();
 				contents = notification.getContents();
 			}
 			if (designer != null) {
@@ -120,7 +120,7 @@ public class NotificationItemBinding2 extends NotificationSettingsBinding implem
 			selectedUnboxed = safeUnbox(selectedValue);
 		}
 		if ((flags & 8L) != 0) {
-			ViewBindingAdapters.bindClickListener(this.rootLayout, this.itemClickListener);
+			ViewBindingAdapters.setOnSingleClick(this.rootLayout, this.itemClickListener);
 		}
 		if (notification_dirty_flags != 0L) {
 			this.checkBox.setChecked(isViewed);

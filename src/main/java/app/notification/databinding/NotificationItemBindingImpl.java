@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.kakao.beauty.designer.ui.notification.NotificationBindingKeys;
 import com.kakao.beauty.designer.ui.notification.NotificationEventListener;
 import com.kakao.beauty.model.designer.Notification;
-import callback.IndexedClickListener;
+import app.ui.click2.IndexedClickListener;
 
-public class NotificationItemBindingImpl extends NotificationItemBinding implements IndexedClickListener.ItemClickCallback {
+public class NotificationItemBindingImpl extends NotificationItemBinding implements IndexedClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -150,7 +150,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
                     // read notification.createdAtDisplayText
                     notificationCreatedAtDisplayText = notification.getCreatedAtDisplayText();
                     // read notification.viewed
-                    notificationViewed = notification.isViewed();
+                    notificationViewed = notification.getViewed();
                     // read notification.contents
                     notificationContents = notification.getContents();
                 }
@@ -158,7 +158,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.kakao.beauty.util.ViewBindingAdapters.setOnClick(this.rootLayout, callback);
+            com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.rootLayout, callback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

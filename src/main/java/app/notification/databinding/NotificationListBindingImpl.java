@@ -156,7 +156,7 @@ public class NotificationListBindingImpl extends NotificationListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.kakao.beauty.util.ViewBindingAdapters.setVisible(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
     }
 }

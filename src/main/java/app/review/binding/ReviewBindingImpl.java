@@ -103,7 +103,7 @@ public class ReviewBindingImpl extends ReviewBinding  {
             zeroItems = ViewDataBinding.safeUnbox(viewModelZeroItems != null ? viewModelZeroItems.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisibility(this.emptyText, zeroItems);
+            ViewBindingAdapters.setGoneUnless(this.emptyText, zeroItems);
         }
     }
 
@@ -138,9 +138,9 @@ public class ReviewBindingImpl extends ReviewBinding  {
     }
 
     private boolean onLiveDataChanged(LiveData<Boolean> viewModelZeroItems, int fieldId) {
-        // Only a change reported under BindingVariables.zeroItems marks the binding dirty. Any
-        // other field id returns false.
-        if (fieldId == BindingVariables.zeroItems) {
+        // A LiveData change is reported for all properties (BindingVariables._all) and marks the
+        // binding dirty. Any other field id returns false.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import app.resources.ids.BindingVariables;
 import com.kakao.beauty.designer.ui.review.list.ReviewActionListener;
 import com.kakao.beauty.model.designer.Review;
 import com.kakao.beauty.util.ViewBindingAdapters;
-import callbacks.ItemClickListener;
+import app.click.ItemClickListener;
 
 @SuppressWarnings("unused")
 public class ReviewItemBindingImpl extends ReviewItemBinding implements ItemClickListener.ItemClickCallback {
@@ -122,26 +122,26 @@ public class ReviewItemBindingImpl extends ReviewItemBinding implements ItemClic
             // Mask 0x6 means the review was set or everything was invalidated. With a null review
             // the photo URLs stay null and hasPhotos stays false.
             if ((dirtyFlags & 0x6L) != 0 && androidxDatabindingViewDataBindingSafeUnboxReview != null) {
-                androidxDatabindingViewDataBindingSafeUnboxReviewFirstPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.getFirstPhoto();
-                androidxDatabindingViewDataBindingSafeUnboxReviewThirdPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.getThirdPhoto();
+                androidxDatabindingViewDataBindingSafeUnboxReviewFirstPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.firstPhoto();
+                androidxDatabindingViewDataBindingSafeUnboxReviewThirdPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.thirdPhoto();
                 androidxDatabindingViewDataBindingSafeUnboxReviewHasPhotos = androidxDatabindingViewDataBindingSafeUnboxReview.hasPhotos();
-                androidxDatabindingViewDataBindingSafeUnboxReviewSecondPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.getSecondPhoto();
+                androidxDatabindingViewDataBindingSafeUnboxReviewSecondPhoto = androidxDatabindingViewDataBindingSafeUnboxReview.secondPhoto();
             }
 
         // This still runs for a null review, so the views receive null URLs and false in place of
         // the previous item's values.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxReviewHasPhotos);
-            ViewBindingAdapters.loadUrl(this.firstImage, androidxDatabindingViewDataBindingSafeUnboxReviewFirstPhoto, null);
-            ViewBindingAdapters.loadUrl(this.secondImage, androidxDatabindingViewDataBindingSafeUnboxReviewSecondPhoto, null);
-            ViewBindingAdapters.loadUrl(this.thirdImage, androidxDatabindingViewDataBindingSafeUnboxReviewThirdPhoto, null);
+            ViewBindingAdapters.setGoneUnless(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxReviewHasPhotos);
+            ViewBindingAdapters.loadImageUrl(this.firstImage, androidxDatabindingViewDataBindingSafeUnboxReviewFirstPhoto, null);
+            ViewBindingAdapters.loadImageUrl(this.secondImage, androidxDatabindingViewDataBindingSafeUnboxReviewSecondPhoto, null);
+            ViewBindingAdapters.loadImageUrl(this.thirdImage, androidxDatabindingViewDataBindingSafeUnboxReviewThirdPhoto, null);
         }
         // The click listeners never change, so they are attached only on a full invalidate (0x4)
         // and not on every review change.
         if((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.singleClick(this.firstImage, this.fromParent1);
-            ViewBindingAdapters.singleClick(this.secondImage, this.fromParent2);
-            ViewBindingAdapters.singleClick(this.thirdImage, this.fromParent3);
+            ViewBindingAdapters.setOnSingleClick(this.firstImage, this.fromParent1);
+            ViewBindingAdapters.setOnSingleClick(this.secondImage, this.fromParent2);
+            ViewBindingAdapters.setOnSingleClick(this.thirdImage, this.fromParent3);
         }
 
     }

@@ -18,9 +18,9 @@ import app.resources.ids.LayoutIds;
 import com.kakao.beauty.designer.ui.review.list.ReviewActionListener;
 import com.kakao.beauty.model.designer.Review;
 import com.kakao.beauty.util.ViewBindingAdapters;
-import callback.ItemClickListener;
+import app.click.ItemClickListener;
 
-public class ReviewItemBindingImpl2 extends ReviewItemBinding2 implements ItemClickListener.ClickCallback {
+public class ReviewItemBindingImpl2 extends ReviewItemBinding2 implements ItemClickListener.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
@@ -85,7 +85,7 @@ public class ReviewItemBindingImpl2 extends ReviewItemBinding2 implements ItemCl
     this.replyCountText.setTag(null);
     this.replyButton.setTag(null);
     setRootTag(root);
-    // One listener with source id 1 is created once. Its clicks reach _internalCallbackOnClick.
+    // One listener with source id 1 is created once. Its clicks reach onItemClick.
     this.replyClickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
@@ -262,24 +262,24 @@ public class ReviewItemBindingImpl2 extends ReviewItemBinding2 implements ItemCl
       TextViewBindingAdapter.setText(this.titleText, reviewProductName);
       TextViewBindingAdapter.setText(this.bodyText, reviewAuthor);
       TextViewBindingAdapter.setText(this.dateText, reviewComment);
-      ViewBindingAdapters.setVisible(this.dateText, reviewHasComment);
+      ViewBindingAdapters.setGoneUnless(this.dateText, reviewHasComment);
       TextViewBindingAdapter.setText(this.statusText, reviewDuration);
       this.replyBinding.setReview(review);
       TextViewBindingAdapter.setText(this.authorText, reviewTotalPoint);
-      ViewBindingAdapters.setVisible(this.replyCountText, reviewIsRebook);
-      ViewBindingAdapters.setVisible(this.replyButton, reviewHasNoReplyComment);
+      ViewBindingAdapters.setGoneUnless(this.replyCountText, reviewIsRebook);
+      ViewBindingAdapters.setGoneUnless(this.replyButton, reviewHasNoReplyComment);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
       // This runs only on a full rebind, because the listener object never changes.
-      ViewBindingAdapters.setOnClick(this.replyButton, this.replyClickListener);
+      ViewBindingAdapters.setOnSingleClick(this.replyButton, this.replyClickListener);
     }
     // The children bind after this binding has handed them the new review and handler.
     executeBindingsOn(replyBinding);
     executeBindingsOn(photosBinding);
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // The click reads the current fields, not the values from the last bind.
     Review review = this.review;
     boolean presenterJavaLangObjectNull = false;

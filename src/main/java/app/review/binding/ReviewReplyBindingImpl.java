@@ -20,7 +20,7 @@ import com.kakao.beauty.designer.ui.review.list.ReviewActionListener;
 import com.kakao.beauty.model.designer.Reply;
 import com.kakao.beauty.model.designer.Review;
 import com.kakao.beauty.util.ViewBindingAdapters;
-import callbacks.ItemClickListener;
+import app.click.ItemClickListener;
 
 @SuppressWarnings("unused")
 public class ReviewReplyBindingImpl extends ReviewReplyBinding implements ItemClickListener.ItemClickCallback {
@@ -178,15 +178,15 @@ public class ReviewReplyBindingImpl extends ReviewReplyBinding implements ItemCl
         if ((dirtyFlags & 0xcL) != 0) {
             // The reply author goes to nameText, the comment or placeholder to authorText, and the
             // duration to contentText. Visibility follows hasReplyComment().
-            ViewBindingAdapters.setVisibility(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxReviewHasReplyComment);
+            ViewBindingAdapters.setGoneUnless(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxReviewHasReplyComment);
             TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxReplyAuthor);
             TextViewBindingAdapter.setText(this.authorText, replyCommentText);
             TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxReplyDuration);
         }
         // The click listeners never change, so they are attached only on a full invalidate (0x8).
         if((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.singleClick(this.dateText, this.fromParent2);
-            ViewBindingAdapters.singleClick(this.deleteText, this.fromParent1);
+            ViewBindingAdapters.setOnSingleClick(this.dateText, this.fromParent2);
+            ViewBindingAdapters.setOnSingleClick(this.deleteText, this.fromParent1);
         }
 
     }

@@ -114,7 +114,7 @@ public class ReviewSummaryBindingImpl extends ReviewSummaryBinding  {
             TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxReviewProductName);
             TextViewBindingAdapter.setText(this.authorText, androidxDatabindingViewDataBindingSafeUnboxReviewAuthor);
             TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxReviewDuration);
-            ViewBindingAdapters.setVisibility(this.replyText, androidxDatabindingViewDataBindingSafeUnboxReviewRebook);
+            ViewBindingAdapters.setGoneUnless(this.replyText, androidxDatabindingViewDataBindingSafeUnboxReviewRebook);
         }
 
     }

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.kakao.beauty.designer.ui.style.StyleLayoutIds;
-import handler.AdBannerClickHandler;
+import banner.OnBannerClickListener;
 import model.AdBanner;
 
 /**
- * Binding for the image layout: one ImageView that shows an AdBanner, with an AdBannerClickHandler
+ * Binding for the image layout: one ImageView that shows an AdBanner, with an OnBannerClickListener
  * held as state.
  */
 public abstract class ImageBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  protected AdBannerClickHandler state;
+  protected OnBannerClickListener state;
 
   @Bindable
   protected AdBanner data;
@@ -35,7 +35,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setState(@Nullable AdBannerClickHandler state);
+  public abstract void setState(@Nullable OnBannerClickListener state);
 
   public abstract void setData(@Nullable AdBanner data);
 
@@ -54,6 +54,16 @@ public abstract class ImageBinding extends ViewDataBinding {
   public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Passes the image layout id, so the returned binding always wraps that layout.
-    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, StyleLayoutIds.imageLayout, root, attachToRoot, component);
+    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, StyleLayoutIds.ITEM_AD_BANNER_CONTAINER, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public OnBannerClickListener getState() {
+    return state;
+  }
+
+  @Nullable
+  public AdBanner getData() {
+    return data;
   }
 }

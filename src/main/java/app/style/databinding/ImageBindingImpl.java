@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.OnClickCallback;
 import com.kakao.beauty.util.CoilImageBinding;
 import com.kakao.beauty.util.ViewBindingAdapters;
-import handler.AdBannerClickHandler;
+import banner.OnBannerClickListener;
 import model.AdBanner;
 
 /**
@@ -74,13 +74,13 @@ public class ImageBindingImpl extends ImageBinding implements OnClickCallback.Li
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewBindingAdapters.setVisible(this.imageView, androidxDatabindingViewDataBindingSafeUnboxDataIsVisible);
+      ViewBindingAdapters.setGoneUnless(this.imageView, androidxDatabindingViewDataBindingSafeUnboxDataIsVisible);
       CoilImageBinding.loadImage(this.imageView, dataImage, null, null, null, null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener is attached only on full invalidation. It never changes, and it reads data
       // and state only when clicked.
-      ViewBindingAdapters.setOnClick(this.imageView, clickListener);
+      ViewBindingAdapters.setOnSingleClick(this.imageView, clickListener);
     }
   }
   // Listener Stub Implementations
@@ -92,7 +92,7 @@ public class ImageBindingImpl extends ImageBinding implements OnClickCallback.Li
     // data
     AdBanner data = this.data;
     // state
-    AdBannerClickHandler state = this.state;
+    OnBannerClickListener state = this.state;
     // state != null
     boolean stateJavaLangObjectNull = false;
 
@@ -106,11 +106,11 @@ public class ImageBindingImpl extends ImageBinding implements OnClickCallback.Li
 
 
 
-      state.onAdBannerClick(data);
+      state.onBannerClick(data);
     }
   }
   @Override
-  public void setState(@Nullable AdBannerClickHandler state) {
+  public void setState(@Nullable OnBannerClickListener state) {
     this.state = state;
     synchronized(this) {
       // No bound expression reads state, so a rebind caused only by this bit changes no views.
@@ -160,7 +160,7 @@ public class ImageBindingImpl extends ImageBinding implements OnClickCallback.Li
       setData((AdBanner) variable);
     }
     else if (com.kakao.beauty.designer.ui.style.StyleVariableIds.state == variableId) {
-      setState((AdBannerClickHandler) variable);
+      setState((OnBannerClickListener) variable);
     }
     else  {
       variableSet = false;

@@ -46,6 +46,11 @@ public abstract class StyleBinding extends ViewDataBinding {
   @Deprecated
   public static StyleBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to StyleBinding, so the view must come from the style layout.
-    return (StyleBinding)bind(component, view, StyleLayoutIds.styleLayout);
+    return (StyleBinding)bind(component, view, StyleLayoutIds.FRAGMENT_STYLE);
+  }
+
+  @Nullable
+  public StyleViewModel getViewModel() {
+    return viewModel;
   }
 }

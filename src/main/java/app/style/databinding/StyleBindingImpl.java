@@ -28,7 +28,7 @@ public class StyleBindingImpl extends StyleBinding {
 
   static {
     // The recycler view goes to slot 1 of the bindings array. Slot 0 is the root FrameLayout.
-    sparseIntArray.put(StyleStringIds.recyclerView, 1);
+    sparseIntArray.put(StyleStringIds.STRING_ID, 1);
   }
 
   public StyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

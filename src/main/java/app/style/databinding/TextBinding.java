@@ -46,6 +46,11 @@ public abstract class TextBinding extends ViewDataBinding {
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Passes the text layout id, so the returned binding always wraps that layout.
-    return ViewDataBinding.<TextBinding>inflateInternal(inflater, StyleLayoutIds.textLayout, root, attachToRoot, component);
+    return ViewDataBinding.<TextBinding>inflateInternal(inflater, StyleLayoutIds.ITEM_STYLE_COUNT_CONTAINER, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public Integer getValue() {
+    return value;
   }
 }

@@ -1,12 +1,13 @@
 package app.style.di;
 
+import dagger.internal.Preconditions;
 import designer.api.ReviewService;
 
-public final class ProviderC implements ib.a {
+public final class ProviderC {
   /**
-   * Passes reviewService to the module and returns its result through ta.d_2.d.
+   * Passes reviewService to the module and returns its result through Preconditions.checkNotNullFromProvides.
    */
-  public static ServiceClauseDiffCallback provide(RequestLogoutUseCase module, ReviewService reviewService) {
-    return ta.d_2.d(module.createServiceClauseDiffCallback(reviewService));
+  public static GetReviewsUseCase provide(ReviewUseCaseModule module, ReviewService reviewService) {
+    return Preconditions.checkNotNullFromProvides(module.createGetReviewsUseCase(reviewService));
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.ids.BindingIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.listener.BindingClickListener;
+import app.ui.click2.IndexedClickListener;
 
 import com.kakao.beauty.designer.ui.more.MoreViewModel;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the more screen to MoreViewModel. Each observed flow owns one dirty bit, and
  * executeBindings only reapplies views whose bits are set.
  */
-public class MoreFragmentBinding extends FragmentMoreBinding implements BindingClickListener.BindingClickAction {
+public class MoreFragmentBinding extends FragmentMoreBinding implements IndexedClickListener.OnItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -125,15 +125,15 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
     // Links the root view back to this binding so it can be looked up from the view.
     setRootTag(root);
     // listeners
-    mCallback8 = new BindingClickListener(this, 8);
-    mCallback6 = new BindingClickListener(this, 6);
-    mCallback4 = new BindingClickListener(this, 4);
-    mCallback2 = new BindingClickListener(this, 2);
-    mCallback9 = new BindingClickListener(this, 9);
-    mCallback7 = new BindingClickListener(this, 7);
-    mCallback5 = new BindingClickListener(this, 5);
-    mCallback3 = new BindingClickListener(this, 3);
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback8 = new IndexedClickListener(this, 8);
+    mCallback6 = new IndexedClickListener(this, 6);
+    mCallback4 = new IndexedClickListener(this, 4);
+    mCallback2 = new IndexedClickListener(this, 2);
+    mCallback9 = new IndexedClickListener(this, 9);
+    mCallback7 = new IndexedClickListener(this, 7);
+    mCallback5 = new IndexedClickListener(this, 5);
+    mCallback3 = new IndexedClickListener(this, 3);
+    mCallback1 = new IndexedClickListener(this, 1);
     // Marks everything dirty, so the first pass wires the listeners and reads every flow.
     invalidateAll();
   }
@@ -163,7 +163,7 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the view model id is accepted. Any other id leaves state untouched and returns false.
-    if (BindingIds.viewModel == variableId) {
+    if (BindingIds.viewModelId == variableId) {
       setViewModel((com.kakao.beauty.designer.ui.more.MoreViewModel) variable);
     }
     else {
@@ -180,7 +180,7 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
       // rewiring click listeners.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BindingIds.viewModelId);
     super.requestRebind();
   }
 
@@ -382,7 +382,7 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
 
       // Runs only on invalidateAll (0x80), not on a new view model. The callbacks read
       // this.viewModel at click time, so they never need rewiring.
-      com.kakao.beauty.util.ViewBindingAdapters.bindClick(this.mboundView0, this.mCallback1);
+      com.kakao.beauty.util.ViewBindingAdapters.setOnSingleClick(this.mboundView0, this.mCallback1);
       this.mboundView5.setOnClickListener(this.mCallback3);
       this.logoutText.setOnClickListener(this.mCallback9);
       this.openSourceText.setOnClickListener(this.mCallback8);
@@ -396,7 +396,7 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
     // read.
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      com.kakao.beauty.util.ViewBindingAdapters.bindVisible(this.mboundView6, viewModelHasNewNotice);
+      com.kakao.beauty.util.ViewBindingAdapters.setGoneUnless(this.mboundView6, viewModelHasNewNotice);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -416,41 +416,41 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      com.kakao.beauty.util.ViewBindingAdapters.bindText(this.accountNameText, viewModelAccountName);
+      com.kakao.beauty.util.ViewBindingAdapters.setHtmlText(this.accountNameText, viewModelAccountName);
     }
   }
   // callback impls
   // Dispatches a click from a bound view to the view model by its callback id.
   @Override
-  public final void onBindingClick(int sourceId, View callbackArg) {
-    // sourceId is the number given to BindingClickListener in the constructor. Each case reads the
+  public final void onItemClick(int sourceId, View callbackArg) {
+    // sourceId is the number given to IndexedClickListener in the constructor. Each case reads the
     // view model at click time, so a click does nothing while no view model is set.
     switch (sourceId) {
       case 1: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onProfileClick();
+          viewModel.onProfileClicked();
         }
         break;
       }
       case 2: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onMyInfoClick();
+          viewModel.onMobileClicked();
         }
         break;
       }
       case 3: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onNoticeClick();
+          viewModel.onNoticeClicked();
         }
         break;
       }
       case 4: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onGuideClick();
+          viewModel.onNotificationSettingClicked();
         }
         break;
       }
@@ -459,35 +459,35 @@ public class MoreFragmentBinding extends FragmentMoreBinding implements BindingC
         if (viewModel != null) {
           // The title is resolved from the view's resources at click time, so it follows the
           // current configuration.
-          viewModel.onTermsOfServiceClick(termsOfServiceText.getResources().getString(StringIds.termsOfService));
+          viewModel.onServiceTermsClicked(termsOfServiceText.getResources().getString(StringIds.termsOfService));
         }
         break;
       }
       case 6: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onPrivacyPolicyClick(privacyPolicyText.getResources().getString(StringIds.privacyPolicy));
+          viewModel.onPrivacyPolicyClicked(privacyPolicyText.getResources().getString(StringIds.privacyPolicy));
         }
         break;
       }
       case 7: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onLocationTermsClick(this.locationTermsText.getResources().getString(StringIds.locationTerms));
+          viewModel.onAccountDeleteClicked();
         }
         break;
       }
       case 8: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onOpenSourceClick();
+          viewModel.onOpenSourceLicenseClicked(this.openSourceText.getText().toString());
         }
         break;
       }
       case 9: {
         MoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onLogoutClick();
+          viewModel.onLogoutClicked();
         }
         break;
       }

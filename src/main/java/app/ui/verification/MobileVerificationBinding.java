@@ -30,6 +30,12 @@ public abstract class MobileVerificationBinding extends ViewDataBinding
 
 	public abstract void setViewModel(@Nullable MobileVerificationViewModel viewModel);
 
+	@Nullable
+	public MobileVerificationViewModel getViewModel()
+	{
+		return viewModel;
+	}
+
 	@NonNull
 	public static MobileVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
 	{

@@ -25,7 +25,7 @@ public abstract class MobileVerificationContentBinding extends ViewDataBinding
 	@NonNull
 	public final MaterialButton sendButton;
 	@NonNull
-	public final EditText phoneInput;
+	public final EditText codeInput;
 	@NonNull
 	public final MaterialButton verifyButton;
 	@NonNull
@@ -33,7 +33,7 @@ public abstract class MobileVerificationContentBinding extends ViewDataBinding
 	@NonNull
 	public final ConstraintLayout container;
 	@NonNull
-	public final EditText codeInput;
+	public final EditText phoneInput;
 	@NonNull
 	public final TextView statusText;
 	@NonNull
@@ -44,16 +44,16 @@ public abstract class MobileVerificationContentBinding extends ViewDataBinding
 	 * The argument order must match the subclass, which passes views by their slot in the bindings
 	 * array.
 	 */
-	protected MobileVerificationContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View separator, MaterialButton sendButton, EditText phoneInput, MaterialButton verifyButton, TimerTextView timerText, ConstraintLayout container, EditText codeInput, TextView statusText, TextView hintText)
+	protected MobileVerificationContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View separator, MaterialButton sendButton, EditText codeInput, MaterialButton verifyButton, TimerTextView timerText, ConstraintLayout container, EditText phoneInput, TextView statusText, TextView hintText)
 	{
 		super(_bindingComponent, _root, _localFieldCount);
 		this.separator = separator;
 		this.sendButton = sendButton;
-		this.phoneInput = phoneInput;
+		this.codeInput = codeInput;
 		this.verifyButton = verifyButton;
 		this.timerText = timerText;
 		this.container = container;
-		this.codeInput = codeInput;
+		this.phoneInput = phoneInput;
 		this.statusText = statusText;
 		this.hintText = hintText;
 	}

@@ -24,9 +24,9 @@ import com.kakao.beauty.designer.ui.mobile.TimerBindingAdapter;
 import com.kakao.beauty.designer.ui.mobile.TimerTextView;
 import com.kakao.beauty.designer.ui.mobile.ViewIds;
 import com.kakao.beauty.util.ViewBindingAdapters;
-import app.ui.callback.ClickHandler;
+import clicklistener.PositionClickListener;
 
-public class MobileVerificationContentBindingImpl extends MobileVerificationContentBinding implements ClickHandler.ViewClickListener
+public class MobileVerificationContentBindingImpl extends MobileVerificationContentBinding implements PositionClickListener.OnItemClickListener
 {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -49,7 +49,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 	@Nullable
 	private final View.OnClickListener verifyCodeListener;
 	/**
-	 * Two-way binding: text typed into codeInput is written to getPhoneNumber(); nothing happens
+	 * Two-way binding: text typed into phoneInput is written to getPhoneNumber(); nothing happens
 	 * if the model or that LiveData is null.
 	 */
 	private InverseBindingListener codeChangeListener = new InverseBindingListener()
@@ -57,16 +57,16 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		@Override
 		public void onChange()
 		{
-			String codeState = TextViewBindingAdapter.getTextString(codeInput);
+			String codeState = TextViewBindingAdapter.getTextString(phoneInput);
 			MobileVerificationViewModel viewModel = MobileVerificationContentBindingImpl.this.viewModel;
 			boolean javaNullCheck = (viewModel != null);
 			if (javaNullCheck)
 			{
-				MutableLiveData<String> codeInput = viewModel.getPhoneNumber();
-				javaNullCheck = (codeInput != null);
+				MutableLiveData<String> phoneInput = viewModel.getPhoneNumber();
+				javaNullCheck = (phoneInput != null);
 				if (javaNullCheck)
 				{
-					codeInput.setValue(codeState);
+					phoneInput.setValue(codeState);
 				}
 			}
 		}
@@ -89,17 +89,17 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 		sendButton.setTag(null);
-		phoneInput.setTag(null);
+		codeInput.setTag(null);
 		verifyButton.setTag(null);
 		timerText.setTag(null);
-		codeInput.setTag(null);
+		phoneInput.setTag(null);
 		statusText.setTag(null);
 		hintText.setTag(null);
 		setRootTag(root);
-		// ClickHandler ids pick the handleClick branch: 2 requests a code for phoneInput, 1 checks
+		// Listener ids pick the onItemClick branch: 1 requests a code for phoneInput, 2 checks
 		// codeInput.
-		sendPhoneListener = new ClickHandler(this, 2);
-		verifyCodeListener = new ClickHandler(this, 1);
+		sendPhoneListener = new PositionClickListener(this, 2);
+		verifyCodeListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -275,7 +275,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		// 0x7f covers bits 1 through 64, so any dirty bit enters the value reads.
 		if ((0x7fL & dirtyFlags) != 0L)
 		{
-			// 0x61 = count (1) | model (32) | full rebind (64); the same mask gates setCount
+			// 0x61 = count (1) | model (32) | full rebind (64); the same mask gates setTextRes
 			// below.
 			if ((dirtyFlags & 0x61L) != 0L)
 			{
@@ -283,7 +283,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 				LiveData<Integer> viewModelCount1 = null;
 				if (viewModel != null)
 				{
-					viewModelCount1 = viewModel.getCount();
+					viewModelCount1 = viewModel.getButtonStateLiveData();
 				}
 				// Observation follows whichever LiveData the current model returns, including
 				// none.
@@ -301,7 +301,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 				LiveData<Long> viewModelRemainingTime1 = null;
 				if (viewModel != null)
 				{
-					viewModelRemainingTime1 = viewModel.getRemainingTime();
+					viewModelRemainingTime1 = viewModel.getExpiryTimeLiveData();
 				}
 				updateLiveDataRegistration(1, viewModelRemainingTime1);
 				// read viewModel.getRemainingTime().getValue()
@@ -316,7 +316,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 				LiveData<Integer> viewModelMaxLength1 = null;
 				if (viewModel != null)
 				{
-					viewModelMaxLength1 = viewModel.getMaxLength();
+					viewModelMaxLength1 = viewModel.getRemainingSecondsLiveData();
 				}
 				updateLiveDataRegistration(2, viewModelMaxLength1);
 				// read viewModel.getMaxLength().getValue()
@@ -333,7 +333,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 				LiveData<Boolean> viewModelEnabled1 = null;
 				if (viewModel != null)
 				{
-					viewModelEnabled1 = viewModel.getEnabled();
+					viewModelEnabled1 = viewModel.getVerifiedLiveData();
 				}
 				updateLiveDataRegistration(3, viewModelEnabled1);
 				// read viewModel.getEnabled().getValue()
@@ -369,29 +369,29 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		if ((dirtyFlags & 0x68L) != 0L)
 		{
 			sendButton.setEnabled(viewModelEnabledNotUnboxed);
-			phoneInput.setEnabled(viewModelEnabledNotUnboxed);
-			verifyButton.setEnabled(viewModelEnabledNotUnboxed);
-			ViewBindingAdapters.setVisible(timerText, viewModelEnabledNotUnboxed);
 			codeInput.setEnabled(viewModelEnabledNotUnboxed);
-			ViewBindingAdapters.setVisible(hintText, viewModelEnabledUnboxed);
+			verifyButton.setEnabled(viewModelEnabledNotUnboxed);
+			ViewBindingAdapters.setGoneUnless(timerText, viewModelEnabledNotUnboxed);
+			phoneInput.setEnabled(viewModelEnabledNotUnboxed);
+			ViewBindingAdapters.setGoneUnless(hintText, viewModelEnabledUnboxed);
 		}
 		// Listeners and the text watcher are set only on a full rebind (64), not when the model
 		// changes.
 		if ((dirtyFlags & 0x40L) != 0L)
 		{
-			ViewBindingAdapters.setClickListener(sendButton, sendPhoneListener);
-			ViewBindingAdapters.setClickListener(verifyButton, verifyCodeListener);
+			ViewBindingAdapters.setOnSingleClick(sendButton, sendPhoneListener);
+			ViewBindingAdapters.setOnSingleClick(verifyButton, verifyCodeListener);
 			// Installs codeChangeListener so edits flow back to the model; the other watcher
 			// callbacks are null.
-			TextViewBindingAdapter.setTextWatcher(codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, null, codeChangeListener);
+			TextViewBindingAdapter.setTextWatcher(phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, null, codeChangeListener);
 		}
 		if ((dirtyFlags & 0x64L) != 0L)
 		{
-			TextViewBindingAdapter.setMaxLength(phoneInput, viewModelMaxLengthUnboxed);
+			TextViewBindingAdapter.setMaxLength(codeInput, viewModelMaxLengthUnboxed);
 		}
 		if ((dirtyFlags & 0x61L) != 0L)
 		{
-			ViewBindingAdapters.setCount(verifyButton, viewModelCountUnboxed);
+			ViewBindingAdapters.setTextRes(verifyButton, viewModelCountUnboxed);
 		}
 		if ((dirtyFlags & 0x62L) != 0L)
 		{
@@ -400,39 +400,19 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		if ((dirtyFlags & 0x70L) != 0L)
 		{
 			// setText skips identical text, so echoing the watcher's own change does not loop.
-			TextViewBindingAdapter.setText(codeInput, viewModelCodeStateValue);
-			ViewBindingAdapters.setVisible(statusText, viewModelCodeStateValueIsEmpty);
+			TextViewBindingAdapter.setText(phoneInput, viewModelCodeStateValue);
+			ViewBindingAdapters.setGoneUnless(statusText, viewModelCodeStateValueIsEmpty);
 		}
 	}
 
 	@Override
-	public final void handleClick(int sourceId, View view)
+	public final void onItemClick(int sourceId, View view)
 	{
-		// Case 1 sends codeInput text to checkSmsVerificationCode and case 2 sends phoneInput text
-		// to requestSmsVerificationCode; neither runs without a model.
+		// Case 1 sends phoneInput text to requestSmsVerificationCode and case 2 sends codeInput text
+		// to checkSmsVerificationCode; neither runs without a model.
 		switch(sourceId)
 		{
 			case 1:
-			{
-				final MobileVerificationViewModel viewModel = this.viewModel;
-				boolean viewModelNotNull = (viewModel != null);
-				if (viewModelNotNull)
-				{
-					EditText codeInput = this.codeInput;
-					if (codeInput != null)
-					{
-						codeInput.getText();
-						Editable text = codeInput.getText();
-						if (text != null)
-						{
-							String codeState = codeInput.getText().toString();
-							viewModel.checkSmsVerificationCode(codeState);
-						}
-					}
-				}
-				break;
-			}
-			case 2:
 			{
 				final MobileVerificationViewModel viewModel = this.viewModel;
 				boolean viewModelNotNull = (viewModel != null);
@@ -447,6 +427,26 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 						{
 							String codeState = phoneInput.getText().toString();
 							viewModel.requestSmsVerificationCode(codeState);
+						}
+					}
+				}
+				break;
+			}
+			case 2:
+			{
+				final MobileVerificationViewModel viewModel = this.viewModel;
+				boolean viewModelNotNull = (viewModel != null);
+				if (viewModelNotNull)
+				{
+					EditText codeInput = this.codeInput;
+					if (codeInput != null)
+					{
+						codeInput.getText();
+						Editable text = codeInput.getText();
+						if (text != null)
+						{
+							String codeState = codeInput.getText().toString();
+							viewModel.checkSmsVerificationCode(codeState);
 						}
 					}
 				}

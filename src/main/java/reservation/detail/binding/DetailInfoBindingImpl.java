@@ -142,10 +142,10 @@ public class DetailInfoBindingImpl extends DetailInfoBinding implements BindingC
             // All four values come from the same reservation, so the icon's visibility and URL
             // match the subtitle's text and visibility.
             if (value != null) {
-                bool = value.hasCustomerMemo();
+                bool = value.getHasCustomerMemo();
                 memo = value.getCustomerMemo();
                 imgUrl = value.getCustomerPhoto();
-                photoVisible = value.hasCustomerPhoto();
+                photoVisible = value.getHasCustomerPhoto();
             } else {
                 imgUrl = null;
                 bool = false;
@@ -157,14 +157,14 @@ public class DetailInfoBindingImpl extends DetailInfoBinding implements BindingC
             memo = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            ViewBindingAdapters.setVisible(this.icon, photoVisible);
-            ViewBindingAdapters.setImageUrl(this.icon, imgUrl, null);
+            ViewBindingAdapters.setGoneUnless(this.icon, photoVisible);
+            ViewBindingAdapters.loadImageUrl(this.icon, imgUrl, null);
             TextViewBindingAdapter.setText(this.subtitleText, memo);
-            ViewBindingAdapters.setVisible(this.subtitleText, bool);
+            ViewBindingAdapters.setGoneUnless(this.subtitleText, bool);
         }
         // The listener is set on full invalidation only, not on data or view model changes.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindingAdapters.setClickListener(this.icon, this.mCallback2);
+            ViewBindingAdapters.setOnSingleClick(this.icon, this.mCallback2);
         }
     }
 
@@ -174,7 +174,7 @@ public class DetailInfoBindingImpl extends DetailInfoBinding implements BindingC
         // no view model is set.
         ReservationDetailViewModel reservationDetailViewModel = this.viewModel;
         if (reservationDetailViewModel != null) {
-            reservationDetailViewModel.onChatClick();
+            reservationDetailViewModel.onKakaoChatClick();
         }
     }
 }

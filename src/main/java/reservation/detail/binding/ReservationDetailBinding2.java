@@ -197,37 +197,37 @@ public class ReservationDetailBinding2 extends ReservationDetailContentBinding i
             }
             // With no reservation, texts bind to null, both groups get false, and the times get 0.
             if (reservation != null) {
-                phone = reservation.getPhone();
-                viewModelRegretUsed = reservation.isRegretUsed();
-                viewModelIsFreeServiceRequest = reservation.isFreeServiceRequest();
+                phone = reservation.getCustomerPhoneNumber();
+                viewModelRegretUsed = reservation.getHasCustomerPhoneNumber();
+                viewModelIsFreeServiceRequest = reservation.isTimeSale();
                 treatment = reservation.getType();
-                viewModelRegretStatus = reservation.getRegretStatus();
-                treatmentStartTimeMillis = reservation.getTreatmentStartTimeMillis();
+                viewModelRegretStatus = reservation.getCustomerName();
+                treatmentStartTimeMillis = reservation.getTreatmentStartMs();
                 state = reservation.getState();
-                date = reservation.getDate();
-                remainingTimeMillis = reservation.getRemainingTimeMillis();
-                ticket = reservation.isTicket();
+                date = reservation.getStatusName();
+                remainingTimeMillis = reservation.getId();
+                ticket = reservation.isTimeSale();
             }
         }
 
         // The click listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setClickListener(this.callButton, mCallback1);
+            ViewBindingAdapters.setOnSingleClick(this.callButton, mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.regretGroup, viewModelRegretUsed);
+            ViewBindingAdapters.setGroupGoneUnless(this.regretGroup, viewModelRegretUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regretStatusText, viewModelRegretStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setStartTime(this.treatmentStartTimeText, treatmentStartTimeMillis);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationType(this.typeBackground, treatment);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationType(this.typeIcon, treatment);
-            ViewBindingAdapters.setVisibleOrGone(this.ticketGroup, ticket);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationType(this.typeText, treatment);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationType(this.remainingTimeText, treatment);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setRemainingTime(this.remainingTimeText, remainingTimeMillis);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationTreatmentMs(this.treatmentStartTimeText, treatmentStartTimeMillis);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setOnlineInfoVisible(this.typeBackground, treatment);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setOnlineInfoVisible(this.typeIcon, treatment);
+            ViewBindingAdapters.setGroupGoneUnless(this.ticketGroup, ticket);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setOnlineInfoVisible(this.typeText, treatment);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setOnlineInfoVisible(this.remainingTimeText, treatment);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationId(this.remainingTimeText, remainingTimeMillis);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
             ViewBindingAdapters.setHighlighted(this.dateText, viewModelIsFreeServiceRequest);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationType(this.dateText, treatment);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setOnlineInfoVisible(this.dateText, treatment);
             com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setReservationState(this.dateText, state);
         }
     }

@@ -250,7 +250,7 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
             // With no view model or no value yet, both booleans stay false and the type stays
             // null; these defaults are passed to the adapters below.
             if (reservation != null) {
-                bool = reservation.hasCustomerMemo();
+                bool = reservation.getHasCustomerMemo();
             } else {
                 bool = false;
             }
@@ -270,14 +270,14 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
             bool1 = false;
         }
         if ((dirtyFlags & 100) != 0) {
-            ViewBindingAdapters.setVisible(this.detailInfo.getRoot(), bool);
+            ViewBindingAdapters.setGoneUnless(this.detailInfo.getRoot(), bool);
             ReservationBindingAdapters.setCrmInfoVisible(this.mboundView1, resType);
             ReservationBindingAdapters.setOnlineInfoVisible(this.offlineMenuInfo.getRoot(), resType);
             ReservationBindingAdapters.setCrmInfoVisible(this.customerMemo.getRoot(), resType);
             // The divider and the button row share one flag, so they always change visibility
             // together.
-            ViewBindingAdapters.setVisible(this.divider, bool1);
-            ViewBindingAdapters.setVisible(this.buttonContainer, bool1);
+            ViewBindingAdapters.setGoneUnless(this.divider, bool1);
+            ViewBindingAdapters.setGoneUnless(this.buttonContainer, bool1);
         }
         // 96 is 64 | 32. The children get the view model only on full invalidation or a new view
         // model, not on every LiveData emission.
@@ -289,8 +289,8 @@ public class ReservationDetailBindingImpl extends ReservationDetailBinding imple
         }
         // The listeners are attached only on full invalidation.
         if ((dirtyFlags & 64) != 0) {
-            ViewBindingAdapters.setClickListener(this.confirmButton, this.mCallback4);
-            ViewBindingAdapters.setClickListener(this.cancelButton, this.mCallback3);
+            ViewBindingAdapters.setOnSingleClick(this.confirmButton, this.mCallback4);
+            ViewBindingAdapters.setOnSingleClick(this.cancelButton, this.mCallback3);
         }
         // Bits 1, 2, 8 and 16 have no branch above; they only trigger this pass, which then runs
         // each child's pending bindings here.

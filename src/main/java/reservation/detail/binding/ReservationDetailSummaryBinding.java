@@ -171,13 +171,13 @@ public class ReservationDetailSummaryBinding extends ReservationDetailBaseBindin
                 // gets false.
                 if (reservation != null) {
                     // The price text shows the sale price. originPrice goes to statusText below.
-                    price = reservation.getSalePrice();
-                    menuOptionPrice = reservation.getMenuOptionPrice();
-                    menuOption = reservation.hasMenuOption();
-                    remainingTime = reservation.getRemainingTime();
+                    price = reservation.getMenuPrice();
+                    menuOptionPrice = reservation.getMenuOptionType();
+                    menuOption = reservation.getHasMenuOptionName();
+                    remainingTime = reservation.getMenuOptionPrice();
                     menuName = reservation.getMenuOptionName();
                     isTimeSale = reservation.isTimeSale();
-                    originPrice = reservation.getOriginPrice();
+                    originPrice = reservation.getChargedPrice();
                     name = reservation.getMenuName();
                 }
         }
@@ -186,12 +186,12 @@ public class ReservationDetailSummaryBinding extends ReservationDetailBaseBindin
         // gets originPrice.
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
-            ViewBindingAdapters.setVisibleOrGone(this.detailGroup, menuOption);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setPrice(this.priceText, price);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setMenuOption(this.dateText, menuOptionPrice, menuName);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setNumberText(this.timeText, remainingTime);
+            ViewBindingAdapters.setGroupGoneUnless(this.detailGroup, menuOption);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setMenuPrice(this.priceText, price);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setMenuOptionTypeAndName(this.dateText, menuOptionPrice, menuName);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setMenuOptionPrice(this.timeText, remainingTime);
             ViewBindingAdapters.setHighlighted(this.memoText, isTimeSale);
-            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setNumberText(this.statusText, originPrice);
+            com.kakao.beauty.designer.ui.reservation.detail.ReservationBindingAdapters.setMenuPrice(this.statusText, originPrice);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.kakao.beauty.designer
 
 import analytics.AnalyticsConfig
-import analytics.AnalyticsInitializer
 import analytics.AnalyticsManager
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -11,7 +10,7 @@ import com.kakao.beauty.hairshop.designer.R
 import com.kakao.sdk.common.KakaoSdk
 import com.kakao.sdk.common.model.ServerHosts
 import com.kakao.sdk.partner.model.KakaoPhase
-import com.kakao.sdk.partner.model.a
+import com.kakao.sdk.partner.model.forPhase
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -22,22 +21,22 @@ import dagger.hilt.android.HiltAndroidApp
 class DesignerApplication : Hilt_DesignerApplication(), ImageLoaderFactory {
     override fun newImageLoader(): ImageLoader =
         ImageLoader.Builder(applicationContext)
-            .e(true)
-            .b(true)
-            .c()
+            .crossfade(true)
+            .allowRgb565(true)
+            .build()
 
     override fun onCreate() {
         super.onCreate()
         // This one app key is used by both the analytics config and the Kakao SDK.
-        val kakaoAppKey = getString(R.string.kakao_sdk_app_key)
+        val kakaoAppKey = getString(R.string.sdk_app_key)
 
         // 애널리틱스 이니셜라이즈
         AnalyticsInitializer.init(
             context = this,
             configs = setOf(
-                AnalyticsConfig.TiaraConfig(
-                    appKey = kakaoAppKey,
-                    service = "designer.hairshop.m.app"
+                AnalyticsConfig.Tiara(
+                    kakaoAppKey = kakaoAppKey,
+                    svcDomain = "designer.hairshop.m.app"
                 )
             ),
             isDebug = false
@@ -45,7 +44,7 @@ class DesignerApplication : Hilt_DesignerApplication(), ImageLoaderFactory {
 
         // contents meta 가 포함되지 않은 화면만 화면 정보로 등록
         AnalyticsManager.setScreenTypeMap(
-            screens = DesignerScreen.values()
+            map = DesignerScreen.values()
                 .filter { !it.metaIncluded }
                 .map {
                     // toMap keeps only the last entry when two screens share a fragment class.
@@ -57,10 +56,10 @@ class DesignerApplication : Hilt_DesignerApplication(), ImageLoaderFactory {
         FirebaseApp.initializeApp(this)
 
         // Kakao SDK 초기화 (운영 서버)
-        KakaoSdk.g(
+        KakaoSdk.init(
             context = this,
-            appKey = getString(R.string.kakao_sdk_app_key),
-            serverHosts = ServerHosts.a(
+            appKey = getString(R.string.sdk_app_key),
+            serverHosts = ServerHosts.forPhase(
                 KakaoPhase.PRODUCTION)
         )
     }

@@ -8,10 +8,12 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.base.ApplicationInjector;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import sa.b_2;
 
-public abstract class Hilt_DesignerApplication extends Application implements b_2 {
+public abstract class Hilt_DesignerApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * The supplier builds the app component and passes this application to
      * applicationContextModule.
@@ -19,7 +21,7 @@ public abstract class Hilt_DesignerApplication extends Application implements b_
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override // dagger.hilt.android.internal.managers.ComponentSupplier
         public Object get() {
-            return DaggerAppComponent.builder().applicationContextModule(new qa.a(Hilt_DesignerApplication.this)).build();
+            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_DesignerApplication.this)).build();
         }
     });
     /**
@@ -28,8 +30,8 @@ public abstract class Hilt_DesignerApplication extends Application implements b_
     private boolean injected = false;
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ApplicationComponentManager componentManager() {
@@ -43,7 +45,7 @@ public abstract class Hilt_DesignerApplication extends Application implements b_
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((ApplicationInjector) b()).injectApplication((DesignerApplication) sa.d_2.a(this));
+            ((ApplicationInjector) generatedComponent()).injectApplication((DesignerApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,14 +5,14 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base service that injects DesignerFirebaseMessagingService members before the superclass
  * onCreate runs.
  */
-public abstract class Hilt_DesignerFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class Hilt_DesignerFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_DesignerFirebaseMessagingService extends FirebaseMess
         if (!injected) {
             injected = true;
             ((DesignerFirebaseMessagingServiceInjector) generatedComponent()).inject(
-                    (DesignerFirebaseMessagingService) InjectionHelper.cast(this));
+                    (DesignerFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

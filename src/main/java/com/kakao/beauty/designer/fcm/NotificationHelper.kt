@@ -72,7 +72,7 @@ object NotificationHelper {
         } else {
             NotificationCompat.Builder(context)
 		}.apply {
-			setSmallIcon(R.drawable.ic_push_kakaohair)
+			setSmallIcon(R.drawable.ic_push)
 			// notificationIcon() must resolve to a bitmap drawable, or this cast throws.
 			setLargeIcon((ContextCompat.getDrawable(context, message.notificationIcon()) as BitmapDrawable).bitmap)
 			// A null or empty title falls back to the application name.

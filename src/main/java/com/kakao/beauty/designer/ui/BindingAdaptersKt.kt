@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.kakao.beauty.designer.ui
 
 import android.content.Context
@@ -28,7 +30,7 @@ fun View.setButtonEnabled(isButtonEnabled: Boolean?) {
 /**
  * Any other type throws IllegalStateException, so a new Notification.Type needs a branch here.
  */
-fun PushMessage.icon() = when (type) {
+fun PushMessage.notificationIcon() = when (type) {
     Notification.Type.RESERVATION_NEW -> NotificationIconResources.reservationNew
     Notification.Type.RESERVATION_CHANGE -> NotificationIconResources.reservationChange
     Notification.Type.RESERVATION_CANCEL -> NotificationIconResources.reservationCancel
@@ -71,7 +73,7 @@ fun ShimmerFrameLayout.setSkeletonVisible(visible: Boolean) {
     if (visible) {
         showShimmer(true)
     } else {
-        a()
+        hideShimmer()
     }
     isVisible = visible
 }

@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects {@link LauncherActivity} once its context becomes available.
  */
-public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   // accessed from different threads
   private volatile ActivityComponentManager componentManager;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
     if (!injected) {
       injected = true;
       ((LauncherActivityInjector) generatedComponent()).inject(
-          (LauncherActivity) InjectionHelper.cast(this));
+          (LauncherActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

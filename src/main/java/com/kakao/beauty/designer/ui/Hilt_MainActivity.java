@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects {@link MainActivity} once its context becomes available.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   // accessed from different threads
   private volatile ActivityComponentManager componentManager;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     if (!injected) {
       injected = true;
       ((MainActivityInjector) generatedComponent()).inject(
-          (MainActivity) InjectionHelper.cast(this));
+          (MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

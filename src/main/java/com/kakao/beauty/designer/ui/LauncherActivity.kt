@@ -6,10 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
-import callbacks.EditToolbarCallbacks
+import toolbar.EditToolbarCallbacks
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
 import com.kakao.beauty.model.designer.PushMessage
 import com.kakao.beauty.model.designer.toDesignerUri
 import app.databinding.activity.ActivityLauncherBinding
@@ -25,11 +26,11 @@ class LauncherActivity : Hilt_LauncherActivity(), EditToolbarCallbacks {
      */
     override fun checkPlayServices() {
         try {
-            c3.a.a(this)
+            ProviderInstaller.installIfNeeded(this)
         } catch (ex: GooglePlayServicesRepairableException) {
             // Indicates that Google Play services is out of date, disabled, etc.
             GoogleApiAvailability.getInstance()
-                .p(
+                .showErrorNotification(
                     this,
                     ex.connectionStatusCode
                 )
@@ -39,9 +40,9 @@ class LauncherActivity : Hilt_LauncherActivity(), EditToolbarCallbacks {
     }
 
 
-    override fun registerToolbarWithNavigation(toolbar: Toolbar, resId: Int, showUp: Boolean) {
+    override fun setupToolbar(toolbar: Toolbar, resId: Int, showUp: Boolean) {
 
-        super<EditToolbarCallbacks>.registerToolbarWithNavigation(toolbar, resId, showUp)
+        super<EditToolbarCallbacks>.setupToolbar(toolbar, resId, showUp)
     }
 
     /**

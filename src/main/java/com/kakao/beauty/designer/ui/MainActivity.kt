@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import callbacks.EditToolbarCallbacks
+import toolbar.EditToolbarCallbacks
 import com.kakao.beauty.hairshop.designer.R
 import app.databinding.activity.ActivityMainBinding
 
@@ -26,7 +26,7 @@ class MainActivity : Hilt_MainActivity(), EditToolbarCallbacks {
         super<EditToolbarCallbacks>.checkPlayServices()
     }
 
-    override fun registerToolbarWithNavigation(toolbar: Toolbar, resId: Int, showUp: Boolean) {
+    override fun setupToolbar(toolbar: Toolbar, resId: Int, showUp: Boolean) {
 
         // Only main_fragment counts as top level and hides Up. There is no drawer, and the
         // fallback returns false, so Up at the graph start does nothing. resId and showUp are not
@@ -49,7 +49,7 @@ class MainActivity : Hilt_MainActivity(), EditToolbarCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewDataBinding = ActivityMainBinding.inflate(layoutInflater)
-        navHostContainer = viewDataBinding.designerMainNavHostFragment
+        navHostContainer = viewDataBinding.fragmentContainer
         setContentView(viewDataBinding.root)
 
         val args = intent.extras

@@ -9,6 +9,9 @@ data class Account(
     val sleep: Boolean,
     val allowedNotifications: List<NotificationType>
 ) {
+    /** A sleeping (dormant) account must be woken up before it can be used. */
+    fun isSleeping(): Boolean = sleep
+
     enum class NotificationType {
         EVENT, RESERVATION
     }

@@ -7,6 +7,9 @@ data class EventPopup(
     val hasPopup: Boolean,
     val closingType: ClosingType
 ) {
+    /** Whether the server asks for the popup to be shown. */
+    val isPopupVisible: Boolean get() = hasPopup
+
     enum class ClosingType {
         TODAY, TERM, NONE
     }

@@ -12,8 +12,8 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
-import util.Event
-import util.EventObserver
+import event.Event
+import event.EventObserver
 
 open class BaseDialogFragment : DialogFragment() {
 

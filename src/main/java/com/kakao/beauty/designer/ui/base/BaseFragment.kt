@@ -24,8 +24,8 @@ import com.kakao.beauty.model.exception.ServerNotFoundException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
-import util.Event
-import util.EventObserver
+import event.Event
+import event.EventObserver
 
 open class BaseFragment : NavigationFragment() {
 
@@ -46,7 +46,7 @@ open class BaseFragment : NavigationFragment() {
      * handshake failure also closes the navigation before that.
      */
     private fun onError(e: Throwable, retry: suspend () -> Unit = {}, retryScope: CoroutineScope? = null) {
-        Logger.log(Log.WARN, null, e, null)
+        Logger.log(Log.WARN, javaClass.simpleName, e, "")
         recordCrash(e)
         when (e) {
             is InvalidKakaoAccessTokenException -> onNavigationBack()
@@ -108,8 +108,8 @@ open class BaseFragment : NavigationFragment() {
         // With no scope, no dialog is shown and the error is only logged and recorded.
         retryScope?.let {
             ServiceErrorDialogFragment().apply {
-                setRetry(retry)
-                setScope(it)
+                this.retry = retry
+                scope = it
             }.show(childFragmentManager, "service_error_dialog")
         }
     }
@@ -125,7 +125,7 @@ open class BaseFragment : NavigationFragment() {
         val webLink = uri.scheme?.startsWith("http") ?: false
         when {
             deepLink -> findNavController().navigate(uri, navOptions)
-            webLink -> requireContext().openUrl(link)
+            webLink -> openUrl(requireContext(), link)
             else -> findNavController().navigate(CommonNavDirections.actionGlobalFallback(), navOptions)
         }
     }

@@ -6,14 +6,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.Result
+import result.Result2 as Result
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 import logging.Logger
-import util.Event
+import event.Event
 
 /**
  * Base ViewModel class for implementing error handling for [Throwable] errors from a
@@ -40,9 +40,12 @@ open class BaseViewModel : ViewModel() {
      */
     protected val scope = viewModelScope + exceptionHandler
 
+    /** The same scope, under the name some view models use. */
+    protected val coroutineScope: CoroutineScope get() = scope
+
     protected fun recordException(error: Throwable, message: String?) {
-        if (Logger.isLoggable(Log.DEBUG, null)) {
-            Logger.write(Log.DEBUG, null, null, "recordException : message $error")
+        if (Logger.isLoggable(Log.DEBUG, javaClass.simpleName)) {
+            Logger.log(Log.DEBUG, javaClass.simpleName, null, "recordException : message $error")
         }
         // A null message prints as "null". For example, message "load" with a bare IOException
         // gives "load + java.io.IOException".

@@ -149,7 +149,7 @@ internal class CommonNavDirections private constructor() {
     fun actionGlobalCrmBreakTimeFragment(reservationRequest: ReservationRequest?): NavDirections =
         ActionGlobalCrmBreakTimeFragment(reservationRequest)
 
-    public fun actionThree(): NavDirections = ActionOnlyNavDirections(R.id.action_three)
+    public fun actionGlobalFallback(): NavDirections = ActionOnlyNavDirections(R.id.action_global_fallback)
 
     public
     fun actionGlobalNoticeDetailFragment(noticeId: Long): NavDirections =
@@ -169,5 +169,30 @@ internal class CommonNavDirections private constructor() {
 
     public fun actionGlobalWebViewFragment(url: String, title: String?): NavDirections =
         ActionGlobalWebViewFragment(url, title)
+
+    /**
+     * The names the reservation screens navigate by. Break time is the plain shop's, block time
+     * the CRM-connected shop's; an offline reservation is made or edited on its own screen.
+     */
+    public fun toNewRequest(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalBreakTimeFragment(reservationRequest)
+
+    public fun editReservation(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalBreakTimeFragment(reservationRequest)
+
+    public fun toDeleteRequest(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalCrmBreakTimeFragment(reservationRequest)
+
+    public fun blockTime(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalCrmBreakTimeFragment(reservationRequest)
+
+    public fun toEditRequest(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalOfflineReservationFragment(reservationRequest)
+
+    public fun offlineReservation(reservationRequest: ReservationRequest?): NavDirections =
+        actionGlobalOfflineReservationFragment(reservationRequest)
+
+    public fun toReservationCardList(cards: Array<ReservationCard>): NavDirections =
+        actionGlobalReservationCardListDialog(cards)
   }
 }

@@ -61,7 +61,7 @@ class ServiceErrorDialogFragment : BaseDialogFragment(),
                 it.lifecycleOwner = viewLifecycleOwner
                 // The layout binds to this fragment as its viewModel, so the restart button calls
                 // onRestartButtonClicked.
-                it.viewModel = this
+                it.setViewModel(this)
             }
 
         // not dismissed by back press or touch outside

@@ -37,7 +37,7 @@ import home.databinding.HomeMainBinding
 import event.EventObserver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import permission.PermissionKeys
+import permissions.Permission as PermissionKeys
 import reservation.toggle.ToggleAdapter
 
 @AndroidEntryPoint
@@ -136,7 +136,7 @@ class MainFragment : BaseFragment() {
         // switches app bar touch interception. Nothing changes unless the behavior is a
         // MainAppBarBehavior.
         mainViewModel.selectedStyleItem.observe(viewLifecycleOwner) { visible ->
-            (appBarLayout.behavior as? MainAppBarBehavior)?.interceptEnabled = visible
+            ((appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? MainAppBarBehavior)?.setInterceptEnabled(visible)
         }
 
         mainViewModel.scrollToTopEvent.observe(viewLifecycleOwner, EventObserver {
@@ -153,12 +153,12 @@ class MainFragment : BaseFragment() {
             // arrives.
             mainViewModel.uiEvents.collectLatest { event ->
                 when (event) {
-                    MainUiEvent.MainEventFirst -> {
+                    MainEvent.MainEventFirst -> {
                         findNavController().navigate(
-                    CommonNavDirections.actionGlobalCrmBreakTimeFragment()
+                    CommonNavDirections.actionGlobalCrmBreakTimeFragment(null)
                 )
                     }
-                    MainUiEvent.MainEventSecond -> {
+                    MainEvent.MainEventSecond -> {
                         findNavController().navigate(
                             CommonNavDirections.actionGlobalBreakTimeFragment()
                         )
@@ -176,7 +176,7 @@ class MainFragment : BaseFragment() {
         })
 
         mainViewModel.notificationIconClickEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(MainFragmentDirections.actionNotification())
+            findNavController().navigate(HomeActionDirections.create())
         })
 
         mainViewModel.linkEvent.observe(viewLifecycleOwner, EventObserver { linkUrl: String ->
@@ -211,7 +211,7 @@ class MainFragment : BaseFragment() {
             val state =
                 bundle.getSerializable("RESULT_KEY_RESERVATION_REFRESH") as? RequestState
             if (state != null) {
-                sharedViewModel.performReservationRefresh(state)
+                sharedViewModel.onPerformReservationRefresh(state)
             }
         }
     }
@@ -222,24 +222,24 @@ class MainFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewDataBinding = HomeMainBinding.inflate(inflater, container, false).apply {
-            viewModel = this@MainFragment.mainViewModel
+            setViewModel(this@MainFragment.mainViewModel)
             lifecycleOwner = this@MainFragment.viewLifecycleOwner
         }.also {
             viewDataBinding = it
-            coordinatorLayout = it.coordinatorLayout
-            tabLayout = it.mainTabLayout
+            coordinatorLayout = it.coordinator
+            tabLayout = it.tabLayout
             toolbar = it.toolbar
-            viewPager = it.mainViewPager
-            shopListLayout = it.shopListLayout
-            shopListView = it.shopListView
-            appBarLayout = it.appBarLayout
-            shopListSpaceView = it.shopListSpaceView
-            reservationButton = it.reservationButton
-            offlineReservationButton = it.offlineReservationButton
-            breakTimeButton = it.breakTimeButton
+            viewPager = it.viewPager
+            shopListLayout = it.bottomBar
+            shopListView = it.recyclerView
+            appBarLayout = it.appBar
+            shopListSpaceView = it.bottomDivider
+            reservationButton = it.fab
+            offlineReservationButton = it.secondaryFab
+            breakTimeButton = it.extendedFab
         }
         // Base events are observed once per view creation.
-        observeBaseEvent(mainViewModel.baseEvent)
+        setErrorLiveData(mainViewModel.errorLiveData)
         return viewDataBinding.root
     }
 

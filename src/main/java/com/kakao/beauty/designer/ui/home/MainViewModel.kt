@@ -9,10 +9,10 @@ import closedpopup.SetClosedEventPopupUseCase
 import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.EventPopup
-import com.kakao.beauty.util.combineLiveData
+import com.kakao.beauty.util.lifecycle.combineLiveData
 import crm.CrmViewModelDelegate
 import app.designer.schedule.DesignerSchedule
-import designerprofile.GetDesignerProfilesUseCase
+import designer.GetDesignerProfilesUseCase
 import event.Event
 import eventpopup.GetEventPopupUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import model.Profile
 import model.Shop
 import data.usecase.FetchStatusUseCase
-import notification.ReadAllNotificationUseCase
-import result.Result
+import data.usecase.FetchProfileUseCase as ReadAllNotificationUseCase
+import result.Result2 as Result
 import reservation.toggle.ToggleListener
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -146,13 +146,13 @@ class MainViewModel(
             setProfileItems(items)
         }
 
-        onResult(result) { loadData() }
+        result.dispatchResult { loadData() }
     }
 
     private suspend fun loadEventPopup(currentTimeMs: Long) {
         val result = getEventPopupUseCase.execute(appType)
         if (result is Result.Success) {
-            val popup = result.data
+            val popup = result.data ?: return
             // The popup is posted only when it is marked visible and was not closed as of this
             // time.
             if (!isClosedEventPopupUseCase.execute(popup.eventId, currentTimeMs) && popup.isPopupVisible) {
@@ -227,9 +227,9 @@ class MainViewModel(
         else _selectedStyleItem.value = false
     }
 
-    override fun onNotificationIconClicked() {
+    override fun onMenuItemClick() {
         scope.launch {
-            readAllNotificationUseCase.execute()
+            readAllNotificationUseCase.fetchProfile()
             _hasNewNotification.value = false
         }
         // The click event is posted at once, without waiting for the read-all call. The badge is
@@ -279,8 +279,8 @@ class MainViewModel(
                 // the first entry.
                 model._selectedPageIndex.value = newValue.indexOfFirst { it.second }
                 model._designerName.value = selectedProfile.shop.displayName
-                model.setDesignerId(selectedProfile.id)
-                model.setCrmConnectedShop(selectedProfile.isConnectedCrm)
+                model.designerId = selectedProfile.id
+                model.setCrmConnectedShop(selectedProfile.connectedCrm)
                 model.setWorkingTimes(selectedProfile.reservationOpenTime, selectedProfile.reservationCloseTime)
                 model._updateTimeEvent.value = Event(selectedProfile.shop.shopId)
 
@@ -288,7 +288,7 @@ class MainViewModel(
                 model._visibleStylePage.value = newValue.size > 1
                 // The FAB menu is expanded whenever the selected profile is CRM-connected, which
                 // hides the floating button.
-                model._isFabMenuExpanded.value = selectedProfile.isConnectedCrm
+                model._isFabMenuExpanded.value = selectedProfile.connectedCrm
             } else {
                 // An empty list leaves all other derived state untouched and only asks for a
                 // profile refresh.

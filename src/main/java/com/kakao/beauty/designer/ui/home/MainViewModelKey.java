@@ -1,14 +1,20 @@
 package com.kakao.beauty.designer.ui.home;
 
-import di.util.ClassNameHelper;
-import keys.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MainViewModelKey implements ViewModelKeySource {
+
+public final class MainViewModelKey implements Provider<String> {
     /**
      * Returns the key derived from the qualified class name of {@link MainViewModel}.
      */
     public static String getKey() {
         // Computed again on every call from the literal class name.
-        return ClassNameHelper.toKey(MainViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(MainViewModelClassName.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return getKey();
     }
 }

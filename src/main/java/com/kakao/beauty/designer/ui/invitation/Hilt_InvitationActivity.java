@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel.ViewModelFactories;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects InvitationActivity once, when its context first becomes available.
  */
-public abstract class Hilt_InvitationActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_InvitationActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_InvitationActivity extends AppCompatActivity implemen
     // The flag makes any repeated context-available callback a no-op.
     if (!injected) {
       injected = true;
-      ((InvitationActivityInjector) generatedComponent()).inject((InvitationActivity) InjectionHelper.cast(this));
+      ((InvitationActivityInjector) generatedComponent()).inject((InvitationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

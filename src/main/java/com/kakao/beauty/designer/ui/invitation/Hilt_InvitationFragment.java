@@ -15,16 +15,16 @@ import com.kakao.beauty.designer.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.viewmodel.ViewModelFactories;
-import contexts.ContextHelper;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context so it carries a component manager, and injects InvitationFragment
  * once on attach.
  */
-public abstract class Hilt_InvitationFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_InvitationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_InvitationFragment extends BaseFragment implements Ge
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set together with componentContext, so it stays false until the first initContext.
-      hasBaseContext = ContextHelper.hasBaseContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_InvitationFragment extends BaseFragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // A second attach must use the same activity as the first, because componentContext is kept
     // from the first attach.
-    InjectionPreconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must run after the check above, which reads the previous componentContext.
     initContext();
@@ -134,7 +134,7 @@ public abstract class Hilt_InvitationFragment extends BaseFragment implements Ge
     // The flag is set before inject, so calls from either onAttach overload inject only once.
     if (!injected) {
       injected = true;
-      ((InvitationFragmentInjector) generatedComponent()).inject((InvitationFragment) InjectionHelper.cast(this));
+      ((InvitationFragmentInjector) generatedComponent()).inject((InvitationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

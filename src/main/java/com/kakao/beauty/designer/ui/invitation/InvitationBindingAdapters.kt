@@ -12,7 +12,7 @@ object InvitationBindingAdapters {
     @BindingAdapter("welcomeMessageName")
     fun setWelcomeMessageName(view: TextView, name: String?) {
         val formatText = view.context.getString(
-            InvitationStrings.secondInvitationStringId,
+            InvitationStringIds.secondInvitationStringId,
             name.nameOrDash()
         )
         view.text = formatText
@@ -22,7 +22,7 @@ object InvitationBindingAdapters {
     @BindingAdapter("emptyMessageName")
     fun setEmptyMessageName(view: TextView, name: String?) {
         val formatText = view.context.getString(
-            InvitationStrings.firstInvitationStringId,
+            InvitationStringIds.firstInvitationStringId,
             name.nameOrDash()
         )
         view.text = formatText

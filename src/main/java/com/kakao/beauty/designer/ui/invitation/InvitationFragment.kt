@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kakao.beauty.designer.ui.invitation.deny.InvitationDenyDialogFragment
 import com.kakao.beauty.model.designer.Invitation
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InvitationBinding
+import app.invitation.databinding.InvitationBinding
 import event.EventObserver
 
 @AndroidEntryPoint
@@ -74,8 +74,8 @@ class InvitationFragment : Hilt_InvitationFragment() {
                 lifecycleOwner = viewLifecycleOwner
             }
 
-        setErrorLiveData(viewModel.errorMessage)
-        setToastResLiveData(viewModel.toastRes)
+        setErrorLiveData(viewModel.errorLiveData)
+        setToastResLiveData(viewModel.toastResLiveData)
 
         return viewDataBinding.root
     }
@@ -83,7 +83,7 @@ class InvitationFragment : Hilt_InvitationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val invitationRecyclerView = viewDataBinding.invitationList.invitationListRecyclerView
+        val invitationRecyclerView = viewDataBinding.invitationList.itemList
 
         invitationRecyclerView.apply {
             adapter = invitationAdapter
@@ -121,7 +121,7 @@ class InvitationFragment : Hilt_InvitationFragment() {
                 )
 
                 // The listener is set again on every event, so each deny reloads the list.
-                invitationDenyDialog.setOnDeniedListener { viewModel.loadMyInvitations() }
+                invitationDenyDialog.onConfirmClickListener = { viewModel.loadMyInvitations() }
             },
         )
 

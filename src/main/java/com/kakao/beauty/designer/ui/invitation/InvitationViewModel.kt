@@ -3,13 +3,13 @@ package com.kakao.beauty.designer.ui.invitation
 import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.analytics.invitationToEvent
 import com.kakao.beauty.designer.ui.base.BaseViewModel
-import com.kakao.beauty.domain.designer.auth.RequestLogoutUseCase
+import com.kakao.beauty.domain.designer.auth.IsTokenValidUseCase
 import com.kakao.beauty.model.designer.Invitation
 import com.kakao.beauty.util.replaceAt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import designer.DeletePushTokenUseCase
-import designer.GetDesignerAccountUseCase
+import account.DeletePushTokenUseCase
+import usecase.GetDesignerAccountUseCase
 import designer.GetDesignerProfilesUseCase
 import event.Event
 import invitation.AcceptDesignerInvitationUseCase
@@ -19,8 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import refresh.ObserveRefreshInvitationScreenUseCase
-import results.Result2
-import tracking.ClickEvents
+import result.Result2
 
 class InvitationViewModel(
     private val deviceUuid: String,
@@ -30,7 +29,7 @@ class InvitationViewModel(
     private val rejectDesignerInvitationUseCase: RejectDesignerInvitationUseCase,
     private val getDesignerProfilesUseCase: GetDesignerProfilesUseCase,
     private val deletePushTokenUseCase: DeletePushTokenUseCase,
-    private val requestLogoutUseCase: RequestLogoutUseCase,
+    private val requestLogoutUseCase: IsTokenValidUseCase,
     observeRefreshInvitationScreenUseCase: ObserveRefreshInvitationScreenUseCase
 ) : BaseViewModel(), InvitationEventListener {
     companion object;
@@ -80,9 +79,9 @@ class InvitationViewModel(
     private suspend fun hasDesignerProfile(): Boolean {
         return when (val result = getDesignerProfilesUseCase.execute()) {
             is Result2.Success -> result.data.isNotEmpty()
-            is Result2.Error -> false
+            is Result2.Failure -> false
             // A loading result has no boolean answer; the cast fails at runtime
-            is Result2.Loading -> Any() as Boolean
+            Result2.Loading -> Any() as Boolean
         }
     }
 
@@ -92,7 +91,7 @@ class InvitationViewModel(
             if (result is Result2.Success) {
                 _designerName.value = result.data.name
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }
@@ -102,7 +101,7 @@ class InvitationViewModel(
         // The logout event is posted only after both the token deletion and the logout request
         // have returned, in that order.
         deletePushTokenUseCase.execute(deviceUuid, "gcm")
-        requestLogoutUseCase.execute()
+        requestLogoutUseCase.isTokenValid()
         _logoutEvent.value = Event.empty()
     }
 
@@ -116,7 +115,7 @@ class InvitationViewModel(
     }
 
     override fun onAccept(invitation: Invitation) {
-        AnalyticsTracker.trackClick(ClickEvents.acceptInvitation(), invitationToEvent(invitation))
+        AnalyticsTracker.trackClick(ClickEvents.acceptInvitation(), invitation.invitationToEvent())
         scope.launch {
             val result = acceptDesignerInvitationUseCase.execute(invitation.id)
             if (result is Result2.Success) {
@@ -126,7 +125,7 @@ class InvitationViewModel(
                 delay(300)
                 _acceptedInvitation.value = Event(acceptedInvitation)
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }
@@ -153,7 +152,7 @@ class InvitationViewModel(
                     }
                 }
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }
@@ -170,25 +169,25 @@ class InvitationViewModel(
         }
     }
 
-    override fun onBackNavigated() {
+    fun onBackNavigated() {
         _backEvent.value = Event.empty()
     }
 
-    override fun onLogoutButtonClicked() {
+    fun onLogoutButtonClicked() {
         scope.launch {
             logoutInternal()
         }
     }
 
     override fun onDeny(invitation: Invitation) {
-        AnalyticsTracker.trackClick(ClickEvents.denyInvitation(), invitationToEvent(invitation))
+        AnalyticsTracker.trackClick(ClickEvents.denyInvitation(), invitation.invitationToEvent())
         scope.launch {
             val result = rejectDesignerInvitationUseCase.execute(invitation.id)
             if (result is Result2.Success) {
                 // A rejection does not update the list; it only posts a navigation event.
                 _navigateEvent.value = Event(Unit)
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }

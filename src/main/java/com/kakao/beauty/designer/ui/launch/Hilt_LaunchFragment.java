@@ -12,20 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
-import contextflags.ContextHelper;
-
-import injection.GeneratedComponentHolder;
-
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that builds a wrapped context for this fragment, injects it once on attach, and wraps
  * the default ViewModel factory.
  */
-public abstract class Hilt_LaunchFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LaunchFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean hiltContextReady;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -35,15 +36,15 @@ public abstract class Hilt_LaunchFragment extends BaseFragment implements Genera
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
-            hiltContextReady = ContextHelper.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         // Final, so every injection in this class goes through the same lazily created manager.
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -70,9 +71,9 @@ public abstract class Hilt_LaunchFragment extends BaseFragment implements Genera
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // A second attach is accepted only when f_2.e of the existing wrapper is this same
+        // A second attach is accepted only when findActivity of the existing wrapper is this same
         // activity; otherwise checkState fails.
-        injection.InjectionPreconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The context wrapper must exist before injection runs.
         injectIfNeeded();
@@ -90,12 +91,12 @@ public abstract class Hilt_LaunchFragment extends BaseFragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated here use the context from f_2.d, not the host's
+        // Clones the inflater so views inflated here use the context from createContextWrapper, not the host's
         // inflater context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field must stay volatile so other threads never see a partly
         // built manager.
         if (componentManager == null) {
@@ -112,8 +113,8 @@ public abstract class Hilt_LaunchFragment extends BaseFragment implements Genera
      * Called at most once per instance, while the lock is held. Overrides must not call
      * getComponentManager: the field is still null, so it would recurse.
      */
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -123,7 +124,7 @@ public abstract class Hilt_LaunchFragment extends BaseFragment implements Genera
             // The component must implement LaunchFragmentInjector and this must be a
             // LaunchFragment, otherwise a ClassCastException is thrown.
             injected = true;
-            ((LaunchFragmentInjector) generatedComponent()).inject((LaunchFragment) injection.InjectionHelper.requireInstance(this));
+            ((LaunchFragmentInjector) generatedComponent()).inject((LaunchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -25,14 +25,14 @@ import com.kakao.beauty.model.designer.isInvitationPush
 import dagger.hilt.android.AndroidEntryPoint
 import res.LaunchLayoutIds
 import res.LaunchMessageIds
-import databinding.LaunchBinding
+import launchbinding.FragmentLaunchBinding
 
 @AndroidEntryPoint
 class LaunchFragment : Hilt_LaunchFragment() {
 
     private val viewModel: LaunchViewModel by viewModels()
 
-    private lateinit var viewDataBinding: LaunchBinding
+    private lateinit var viewDataBinding: FragmentLaunchBinding
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -49,7 +49,7 @@ class LaunchFragment : Hilt_LaunchFragment() {
     private fun onSignUpResult(result: ActivityResult) {
         // No result intent or no extra counts as a cancelled sign-up.
         val isSuccess = result.data?.getBooleanExtra("RESULT_KEY_SUCCESS_SIGNUP", false) ?: false
-        if (isSuccess) viewModel.handleSignUpSuccess() else viewModel.handleSignUpCancel()
+        if (isSuccess) viewModel.checkAccountStatus() else viewModel.logout()
     }
 
     /**
@@ -57,11 +57,11 @@ class LaunchFragment : Hilt_LaunchFragment() {
      * confirmation.
      */
     private fun onForceUpdateResult(result: ActivityResult) {
-        viewModel.onForceUpdateConfirmed()
+        viewModel.checkForceUpdate()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = LaunchBinding.bind(inflater.inflate(LaunchLayoutIds.LAUNCH_FRAGMENT, container, false))
+        viewDataBinding = FragmentLaunchBinding.bind(inflater.inflate(LaunchLayoutIds.FRAGMENT_LAUNCH, container, false))
             .apply {
                 this.viewModel = this@LaunchFragment.viewModel
                 // Binding observers follow the view's lifecycle, so they stop when the view is
@@ -86,31 +86,31 @@ class LaunchFragment : Hilt_LaunchFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("KEY_IS_COMPLETED_AWAKE_SLEEP_ACCOUNT")
             ?.observe(viewLifecycleOwner) {
-                viewModel.onAwakeSleepAccountCompleted(it)
+                viewModel.onLoginFlowCompleted(it)
             }
 
         // The same outcome can also arrive as a fragment result, and it is handled exactly like
         // the activity result.
         setFragmentResultListener("RESULT_KEY_SUCCESS_SIGNUP") { _, bundle ->
             val isSuccess = bundle.getBoolean("RESULT_KEY_SUCCESS_SIGNUP")
-            if (isSuccess) viewModel.handleSignUpSuccess() else viewModel.handleSignUpCancel()
+            if (isSuccess) viewModel.checkAccountStatus() else viewModel.logout()
         }
 
         // 앱 종료
-        viewModel.exitAppEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.launchComplete.observe(viewLifecycleOwner, EventObserver {
             requireActivity().finishAffinity()
         })
 
         // 새 토스트 메시지
-        viewModel.toastEvent.observe(viewLifecycleOwner, EventObserver { toastType ->
+        viewModel.toast.observe(viewLifecycleOwner, EventObserver { toastType ->
             when (toastType) {
                 LaunchToastType.SECURE -> {
                     // A message supplied by the view model takes precedence over the generic
                     // secure message.
-                    if (viewModel.errorMessage.isEmpty()) {
+                    if (viewModel.ermeUrl.isEmpty()) {
                         showToast(LaunchMessageIds.SECURE_MESSAGE)
                     } else {
-                        showToast(message = viewModel.errorMessage)
+                        showToast(text = viewModel.ermeUrl)
                     }
                 }
 
@@ -118,45 +118,45 @@ class LaunchFragment : Hilt_LaunchFragment() {
             }
         })
 
-        viewModel.forceUpdateEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.forceUpdate.observe(viewLifecycleOwner, EventObserver {
             // With the right button disabled, the only action opens the store listing and closes
             // the activity, so the user cannot continue on this version.
             TitleAndMessageDialogFragment.newInstance(
                 message = getString(LaunchMessageIds.FORCE_UPDATE_MESSAGE),
-                isRightButtonEnabled = false,
-                isRightButtonNegative = false
+                visibleNegativeButton = false,
+                cancelable = false
             ) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.hairshop.designer")))
                 requireActivity().finish()
             }.show(childFragmentManager, "TitleAndMessageDialogFragment")
         })
 
-        viewModel.awakeSleepConfirmEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.sleepAccount.observe(viewLifecycleOwner, EventObserver {
             ConfirmAwakeSleepAccountDialogFragment().apply {
-                // Only confirmation is reported back; dismissing the dialog sends nothing to the
-                // view model.
-                setOnConfirmListener { viewModel.onSleepAccountConfirmed() }
+                // Confirming opens the wake-up screen, which reports its outcome under
+                // KEY_IS_COMPLETED_AWAKE_SLEEP_ACCOUNT.
+                onConfirmClick = { findNavController().navigate(LaunchFragmentDirections.actionLaunchToLogin()) }
             }.show(childFragmentManager, "ConfirmAwakeSleepAccountDialogFragment")
         })
 
-        viewModel.navigateToLoginEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(LaunchFragmentDirections.actionGlobalAuth())
+        viewModel.invitationRequired.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigate(LaunchFragmentDirections.actionLaunchToInvitation())
         })
 
-        viewModel.openPermissionGuideEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.permissionGuideRequired.observe(viewLifecycleOwner, EventObserver {
             permissionGuideLauncher.launch(PermissionGuideActivity.createIntent(requireContext()))
         })
 
-        viewModel.openSignUpEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.accountNotFound.observe(viewLifecycleOwner, EventObserver {
             signUpLauncher.launch(SignUpActivity.createIntent(requireContext()))
         })
 
-        viewModel.navigateToMainEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.proceed.observe(viewLifecycleOwner, EventObserver {
             val navigatorExtras = ActivityNavigatorExtras(
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
             findNavController().navigate(
-                directions = LaunchFragmentDirections.actionGlobalMain(),
+                directions = LaunchFragmentDirections.actionLaunchToSplash(),
                 navigatorExtras = navigatorExtras
             )
 
@@ -164,7 +164,7 @@ class LaunchFragment : Hilt_LaunchFragment() {
             requireActivity().finish()
         })
 
-        viewModel.handlePushOrDeepLinkEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.accountReady.observe(viewLifecycleOwner, EventObserver {
             // The typed getParcelableExtra exists only from API 33; older versions need the
             // deprecated call plus a cast, which yields null for a missing or foreign extra.
             val pushMessage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -177,12 +177,12 @@ class LaunchFragment : Hilt_LaunchFragment() {
             if (!pushMessage.isInvitationPush()) {
                 // This is null when the launching intent has no data URI.
                 val deepLink = requireActivity().intent?.data?.toString()
-                findNavController().navigate(LaunchFragmentDirections.actionGlobalDeeplink(deepLink))
+                findNavController().navigate(LaunchFragmentDirections.actionLaunchToMainActivity(deepLink))
             }
             requireActivity().finish()
         })
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error.observe(viewLifecycleOwner, EventObserver {
             recordCrash(it)
         })
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.kakao.beauty.designer.ui.common.ViewIds
+import com.kakao.beauty.hairshop.designer.R
 
 class LaunchFragmentDirections {
   companion object {
@@ -14,6 +15,8 @@ class LaunchFragmentDirections {
         ActionOnlyNavDirections(ViewIds.action_launch_to_splash)
 
     fun actionLaunchToLogin(): NavDirections = ActionOnlyNavDirections(ViewIds.action_launch_to_login)
+
+    fun actionLaunchToInvitation(): NavDirections = ActionOnlyNavDirections(R.id.action_launch_to_invitation)
   }
 
   /**

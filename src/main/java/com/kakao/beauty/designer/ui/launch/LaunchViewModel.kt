@@ -1,12 +1,12 @@
 package com.kakao.beauty.designer.ui.launch
 
-import account.GetDesignerAccountUseCase
-import account.GetDesignerProfilesUseCase
-import account.RegisterPushTokenUseCase
+import usecase.GetDesignerAccountUseCase
+import designer.GetDesignerProfilesUseCase
+import push.RegisterPushTokenUseCase
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import auth.isDesignerAccountNotFoundError
+import app.designer.auth.isDesignerAccountNotFoundError
 import com.kakao.beauty.auth.designer.v2.error.DesignerAuthException
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.domain.designer.auth.IsLoggedInUseCase
@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import push.GetFcmPushTokenUseCase
 import result.ApiResultHandler
 import result.Result2
+import result.map
 
 class LaunchViewModel(
     private val appType: String,
@@ -110,7 +111,7 @@ class LaunchViewModel(
     }
 
     private fun fetchErmeUrl() {
-        scope().launch {
+        scope.launch {
             // On failure ermeUrl keeps its previous value, which is empty unless an earlier fetch
             // succeeded.
             val result = getErmeUseCase.execute()
@@ -217,14 +218,14 @@ class LaunchViewModel(
     }
 
     fun checkAccountStatus() {
-        scope().launch { checkAccountStatusInternal() }
+        scope.launch { checkAccountStatusInternal() }
     }
 
     /**
      * A missing login token goes straight to logout instead of showing an error.
      */
     fun checkValidLoginToken() {
-        scope().launch {
+        scope.launch {
             if (isValidLoginTokenUseCase.isLoggedIn()) {
                 checkAccountStatusInternal()
             } else {
@@ -238,14 +239,14 @@ class LaunchViewModel(
      * after every failure path that ends here.
      */
     fun logout() {
-        scope().launch {
+        scope.launch {
             requestLogoutUseCase.isTokenValid()
         }
         _loading.value = true
     }
 
     fun onLoginButtonClicked(context: Context, useKakaoAccount: Boolean) {
-        scope().launch {
+        scope.launch {
             // Loading is cleared before the login request, so the login UI stays usable while it
             // runs.
             _loading.value = false
@@ -258,7 +259,7 @@ class LaunchViewModel(
             }) {
                 is Result2.Success -> checkAccountStatusInternal()
                 is Result2.Failure -> {
-                    handleError(loginResult.exception, "request_login_error_key")
+                    recordException(loginResult.exception, "request_login_error_key")
                     // The safe cast yields null for other exception types, so they fall into the
                     // else branch with the generic login-failure toast.
                     when ((loginResult.exception as? DesignerAuthException)?.isDesignerAccountNotFoundError()) {
@@ -286,12 +287,12 @@ class LaunchViewModel(
     }
 
     fun checkForceUpdate() {
-        scope().launch {
+        scope.launch {
             // The check uses appType and versionName as given to the constructor.
             when (val result = checkAppUpdateUseCase.execute(appType, versionName)) {
                 is Result2.Success -> {
                     when (result.value) {
-                        VersionInfo.UpdateType.FORCED -> {
+                        VersionInfo.UpdateType.FORCE -> {
                             // On a forced update, loading stays true and the login check is
                             // skipped, so launch cannot continue past this point.
                             _forceUpdate.value = Event.empty()

@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.launch;
 
-import keysource.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import di.util.ClassNameHelper;
 
-public final class LaunchViewModelKey implements ViewModelKeySource {
+public final class LaunchViewModelKey implements Provider<String> {
     /**
      * Key derived from the name string, so it changes whenever the name does.
      */
     public static String getViewModelKey() {
-        return ClassNameHelper.toKey(LaunchViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(LaunchViewModelName.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

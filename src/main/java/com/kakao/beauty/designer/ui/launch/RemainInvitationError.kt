@@ -1,6 +1,6 @@
 package com.kakao.beauty.designer.ui.launch
 
 /**
- * File-private, so only code in this file can throw or catch it.
+ * Module-internal, like InvitationRequiredError; LaunchViewModel throws and catches it.
  */
-private class RemainInvitationError : Exception()
+internal class RemainInvitationError : Exception()

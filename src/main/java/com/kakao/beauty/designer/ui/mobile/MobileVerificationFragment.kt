@@ -7,11 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.verification.MobileVerificationBinding
-import com.kakao.beauty.designer.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobileVerificationFragment : BaseFragment() {
+class MobileVerificationFragment : Hilt_MobileVerificationFragment() {
 
   private lateinit var viewDataBinding: MobileVerificationBinding
 
@@ -27,7 +26,7 @@ class MobileVerificationFragment : BaseFragment() {
     // destroyed.
     lifecycleOwner = viewLifecycleOwner
     // The watcher inserts separators while typing, so the field text holds formatting characters.
-    itemBinding.editTextPhone.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+    itemBinding.phoneInput.addTextChangedListener(PhoneNumberFormattingTextWatcher())
     viewDataBinding = this
 
     this@MobileVerificationFragment.setErrorLiveData(this@MobileVerificationFragment.viewModel.errorLiveData)

@@ -5,10 +5,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.exception.UnknownException
-import common.Event
+import event.Event
 import kotlinx.coroutines.launch
 import phone.GetPhoneNumberUseCase
-import result.Result
+import result.Result2 as Result
 import usecase.CheckSmsVerificationCodeUseCase
 import usecase.GetDesignerAccountUseCase
 import usecase.SendSmsVerificationCodeUseCase
@@ -22,6 +22,10 @@ class MobileVerificationViewModel(
     private val sendSmsVerificationCodeUseCase: SendSmsVerificationCodeUseCase,
     private val checkSmsVerificationCodeUseCase: CheckSmsVerificationCodeUseCase
 ) : BaseViewModel() {
+
+    // Dialog messages go out through the base toast channel and errors through the base error channel.
+    private val _dialogMessageEvent get() = mutableToastResLiveData
+    private val _error get() = mutableErrorLiveData
 
     // 인증번호 발송 또는 재발송 시 시간
     private var lastSentTimeMillis = 0L

@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.mobile;
 
-import keysource.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import di.util.ClassNameHelper;
 
-public final class MobileVerificationViewModelKey implements ViewModelKeySource {
+public final class MobileVerificationViewModelKey implements Provider<String> {
     /**
      * Key derived from the name string, so it changes whenever the name does.
      */
     public static String getViewModelKey() {
-        return ClassNameHelper.toKey(MobileVerificationViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(MobileVerificationViewModelName.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

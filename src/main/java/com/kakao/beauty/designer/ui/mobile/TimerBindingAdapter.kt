@@ -1,3 +1,5 @@
+@file:JvmName("TimerBindingAdapter")
+
 package com.kakao.beauty.designer.ui.mobile
 
 import androidx.databinding.BindingAdapter

@@ -9,14 +9,14 @@ import com.kakao.beauty.designer.ui.common.CommonNavDirections
  */
 class MoreDirections {
     companion object {
-        fun toTerms() : NavDirections = CommonNavDirections.toTerms()
+        fun toTerms() : NavDirections = CommonNavDirections.actionOne()
 
-        fun toPrivacy() : NavDirections = CommonNavDirections.toPrivacy()
+        fun toPrivacy() : NavDirections = CommonNavDirections.actionTwo()
 
-        fun toFaq() : NavDirections = CommonNavDirections.toFaq()
+        fun toFaq() : NavDirections = CommonNavDirections.actionFour()
 
-        fun toContact() : NavDirections = CommonNavDirections.toContact()
+        fun toContact() : NavDirections = CommonNavDirections.actionFive()
 
-        fun toWebPage(url: String, title: String?) : NavDirections = CommonNavDirections.toWebPage(url, title)
+        fun toWebPage(url: String, title: String?) : NavDirections = CommonNavDirections.actionGlobalWebViewFragment(url, title)
     }
 }

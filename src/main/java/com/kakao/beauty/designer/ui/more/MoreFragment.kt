@@ -11,17 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.kakao.beauty.designer.ui.base.BaseFragment
 import com.kakao.beauty.designer.ui.etc.footer.FooterAdapter
 import com.kakao.beauty.designer.ui.main.share.SharedMainViewModel
 import com.kakao.beauty.designer.ui.profile.ProfileActivity
 import com.kakao.beauty.designer.ui.widget.dialog.TitleAndContentsDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.TitleAndMessageDialogFragment
 import com.kakao.beauty.util.MaskingPasswordTransformation
-import com.kakao.beauty.util.launchInFragment
+import com.kakao.beauty.util.lifecycle.launchInFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentMoreBinding
 import kotlinx.coroutines.launch
-import resources.R
+import com.kakao.beauty.hairshop.designer.R
 
 @AndroidEntryPoint
 class MoreFragment : BaseFragment() {
@@ -53,7 +54,7 @@ class MoreFragment : BaseFragment() {
         // Comparing with true covers a missing Intent and a missing extra. Only an explicit true
         // triggers the profile refresh.
         if (result.data?.getBooleanExtra("RESULT_KEY_UPDATE_PROFILE", false) == true) {
-            sharedMainViewModel.sendUpdateProfile()
+            sharedMainViewModel.requestRefresh()
         }
     }
 
@@ -108,7 +109,7 @@ class MoreFragment : BaseFragment() {
                             navController.navigate(MoreDirections.toContact())
                         }
 
-                        is MoreEvent.Settings -> {
+                        is MoreEvent.Back -> {
                             navController.navigate(MoreDirections.toTerms())
                         }
 
@@ -126,14 +127,14 @@ class MoreFragment : BaseFragment() {
                         }
 
                         is MoreEvent.Home -> {
-                            navigateHome()
+                            onNavigationBack()
                         }
 
                         is MoreEvent.Help -> {
-                            // The dialog's negative button logs out.
+                            // The dialog's positive button logs out.
                             TitleAndMessageDialogFragment.newInstance(
                                 message = requireContext().getString(R.string.helpMessage),
-                                negativeButtonClickListener = {
+                                onClickPositiveButton = {
                                     moreViewModel.logOut()
                                 }
                             ).show(childFragmentManager, "TitleAndMessageDialogFragment")
@@ -162,10 +163,10 @@ class MoreFragment : BaseFragment() {
             viewModel = moreViewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        navController = requireActivity().findNavController(R.id.navHost)
+        navController = requireActivity().findNavController(R.id.designer_main_nav_host_fragment)
 
-        errorLiveData = moreViewModel.errorLiveData
-        toastResLiveData = moreViewModel.toastResLiveData
+        setErrorLiveData(moreViewModel.errorLiveData)
+        setToastResLiveData(moreViewModel.toastResLiveData)
 
         recyclerView = viewDataBinding.recyclerView
 
@@ -180,7 +181,7 @@ class MoreFragment : BaseFragment() {
         observeFooter()
         observeNavigation()
 
-        viewDataBinding.passwordInput.transformationMethod = MaskingPasswordTransformation()
+        viewDataBinding.accountNameText.transformationMethod = MaskingPasswordTransformation()
     }
 
 }

@@ -1,8 +1,8 @@
 package com.kakao.beauty.designer.ui.more
 
 import account.DeletePushTokenUseCase
-import account.GetCurrentDesignerIdUseCase
-import account.GetDesignerAccountUseCase
+import designer.GetCurrentDesignerIdUseCase
+import usecase.GetDesignerAccountUseCase
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.designer.ui.etc.footer.FooterViewModelDelegate
 import com.kakao.beauty.domain.designer.auth.GetKakaoProfileUseCase
@@ -70,7 +70,7 @@ class MoreViewModel(
     val eventsFlow = _eventsFlow.asSharedFlow()
 
     init {
-        viewModelScope.launch {
+        scope.launch {
             loadData()
         }
     }
@@ -128,37 +128,37 @@ class MoreViewModel(
     }
 
     fun onMobileClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.Close)
         }
     }
 
     fun onProfileClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.OpenDesigner(getCurrentDesignerIdUseCase.execute()))
         }
     }
 
     fun onNoticeClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.Settings2)
         }
     }
 
     fun onNotificationSettingClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.Logout)
         }
     }
 
     fun onLogoutClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.Help)
         }
     }
 
     fun onAccountDeleteClicked() {
-        viewModelScope.launch {
+        scope.launch {
             _eventsFlow.emit(MoreEvent.Back)
         }
     }
@@ -187,7 +187,7 @@ class MoreViewModel(
     }
 
     fun onOpenSourceLicenseClicked(title: String) {
-        viewModelScope.launch {
+        scope.launch {
             getOpenSourceLicenceUrlUseCase.execute()
                 .onSuccess {
                     // A successful result can still carry a null URL, and then no web view is
@@ -200,7 +200,7 @@ class MoreViewModel(
     }
 
     fun logOut() {
-        viewModelScope.launch {
+        scope.launch {
             // The push token is deleted before the token check. Home is emitted only if both calls
             // return without throwing.
             runCatching {
@@ -224,7 +224,7 @@ class MoreViewModel(
         url: String?,
         title: String,
     ) {
-        viewModelScope.launch {
+        scope.launch {
             // A null URL emits nothing. Otherwise the URL and title travel together as one pair.
             if (url != null) {
                 _eventsFlow.emit(MoreEvent.OpenWeb(url to title))

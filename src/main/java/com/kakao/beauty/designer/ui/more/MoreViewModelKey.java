@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.more;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
 
-public final class MoreViewModelKey implements ViewModelKeySource {
+public final class MoreViewModelKey implements Provider<String> {
   /**
    * The key is exactly the class name string from MoreViewModelName.
    */
   public static String key() {
-    return ClassNameHelper.checkNotNull(MoreViewModelName.name());
+    return Preconditions.checkNotNullFromProvides(MoreViewModelName.name());
+  }
+
+  @Override
+  public String get() {
+    return key();
   }
 }

@@ -13,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextHelper;
-
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 
 /**
  * Base for NoticeFragment that supplies its component, a wrapped context and one-time member
  * injection.
  */
-public abstract class Hilt_NoticeFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NoticeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;
@@ -42,7 +41,7 @@ public abstract class Hilt_NoticeFragment extends BaseFragment implements Genera
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
 
-      this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +81,7 @@ public abstract class Hilt_NoticeFragment extends BaseFragment implements Genera
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so that fails here.
-    InjectionPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -135,7 +134,7 @@ public abstract class Hilt_NoticeFragment extends BaseFragment implements Genera
       injected = true;
       NoticeFragmentInjector component = (NoticeFragmentInjector) generatedComponent();
 
-      NoticeFragment testFragment = (NoticeFragment) InjectionHelper.cast(this);
+      NoticeFragment testFragment = (NoticeFragment) UnsafeCasts.unsafeCast(this);
       component.injectNoticeFragment(testFragment);
     }
   }

@@ -81,7 +81,7 @@ class NoticeFragment : Hilt_NoticeFragment() {
         getViewModel().notices.observe(viewLifecycleOwner, ::submitNotices)
         // Observed with viewLifecycleOwner so navigation never runs after the view is gone.
         getViewModel().selectedNoticeId.observe(viewLifecycleOwner, EventObserver { noticeId ->
-            findNavController().navigate(CommonNavDirections.toNotice(noticeId))
+            findNavController().navigate(CommonNavDirections.actionGlobalNoticeDetailFragment(noticeId))
         })
     }
 

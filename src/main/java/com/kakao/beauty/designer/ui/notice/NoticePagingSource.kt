@@ -2,8 +2,8 @@ package com.kakao.beauty.designer.ui.notice
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import domain.PagedList
-import domain.Result
+import result.PagedResult as PagedList
+import result.Result2 as Result
 import model.Notice
 import usecase.GetNoticesUseCase
 

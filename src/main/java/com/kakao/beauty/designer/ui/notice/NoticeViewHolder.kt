@@ -5,7 +5,7 @@ import app.notice.binding.NoticeItemBinding
 import model.Notice
 
 class NoticeViewHolder(
-    eventListener: NoticeEventListener,
+    eventListener: NoticeItemListener,
     private val binding: NoticeItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -13,7 +13,7 @@ class NoticeViewHolder(
      * The listener is set once per holder; bind only swaps the item.
      */
     init {
-        binding.notice = eventListener
+        binding.eventListener = eventListener
     }
 
     fun bind(notice: Notice) {

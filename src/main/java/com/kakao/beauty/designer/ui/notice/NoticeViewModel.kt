@@ -31,7 +31,7 @@ class NoticeViewModel @Inject constructor(
         .flatMapLatest {
             createNoticePager(getNoticesUseCase).flow
         }
-        .cachedIn(coroutineScope)
+        .cachedIn(scope)
         .asLiveData()
 
     init {

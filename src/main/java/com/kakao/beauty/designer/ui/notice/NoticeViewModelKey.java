@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.notice;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
 
-public final class NoticeViewModelKey implements ViewModelKeySource {
+public final class NoticeViewModelKey implements Provider<String> {
   /**
    * The key is exactly the class name string from NoticeViewModelName.
    */
   public static String key() {
-    return ClassNameHelper.checkNotNull(NoticeViewModelName.name());
+    return Preconditions.checkNotNullFromProvides(NoticeViewModelName.name());
+  }
+
+  @Override
+  public String get() {
+    return key();
   }
 }

@@ -42,10 +42,8 @@ class NotificationFragment : Hilt_NotificationFragment() {
     ): View {
         viewDataBinding = NotificationListBinding.inflate(inflater, container, false)
 
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-
-        collectNotifications(viewModel.notificationsFlow)
 
         return viewDataBinding.root
     }
@@ -118,7 +116,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         })
 
         viewModel.message.observe(viewLifecycleOwner, EventObserver {
-            requireContext().openUrl(it)
+            openUrl(requireContext(), it)
         })
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.kakao.beauty.model.designer.Notification
 import data.usecase.FetchNotificationsUseCase
-import domain.Result
+import result.Result2 as Result
 
 class NotificationPagingSource(
     private val getNotificationsUseCase: FetchNotificationsUseCase
@@ -32,7 +32,7 @@ class NotificationPagingSource(
                 // Paging runs forward only. It ends unless hasNext is exactly true, so false or
                 // null both stop it.
                 LoadResult.Page(
-                    data = page.data, prevKey = null,
+                    data = page.items, prevKey = null,
                     nextKey = if (page.hasNext == true) nextPageNumber + 1 else null
                 )
             }

@@ -19,13 +19,13 @@ sealed class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) 
          * The listener is set once at creation, and each bind changes only the notification.
          */
         init {
-            binding.presenter = eventListener
+            binding.setPresenter(eventListener)
         }
 
         override fun bind(notification: Notification, viewedEnabled: Boolean) {
-            binding.notification = notification
+            binding.setNotification(notification)
             // Reservation rows receive the adapter's viewed flag as the layout's selected value.
-            binding.selected = viewedEnabled
+            binding.setSelected(viewedEnabled)
             // Applies the bindings now, so a recycled row shows the new item before it is
             // measured.
             binding.executePendingBindings()
@@ -37,14 +37,14 @@ sealed class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) 
         eventListener: NotificationEventListener
     ) : NotificationViewHolder(binding.root) {
         init {
-            binding.presenter = eventListener
+            binding.setPresenter(eventListener)
         }
 
         /**
          * Info rows ignore viewedEnabled.
          */
         override fun bind(notification: Notification, viewedEnabled: Boolean) {
-            binding.notification = notification
+            binding.setNotification(notification)
             binding.executePendingBindings()
         }
     }

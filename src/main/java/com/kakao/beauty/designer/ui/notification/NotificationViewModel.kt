@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import notice.GetNoticeUseCase
 import data.usecase.FetchNotificationsUseCase
-import notification.ReadNotificationsUseCase
+import data.usecase.FetchDesignersUseCase as ReadNotificationsUseCase
 import result.Result2
 
 class NotificationViewModel(
@@ -56,8 +56,8 @@ class NotificationViewModel(
      * pages so new collectors reuse them instead of reloading.
      */
     val pagedNotifications: LiveData<PagingData<Notification>> = refreshTrigger.asFlow()
-        .flatMapLatest { notificationPagingSource(getNotificationsUseCase).flow }
-        .cachedIn(coroutineScope)
+        .flatMapLatest { createNotificationPager(getNotificationsUseCase).flow }
+        .cachedIn(scope)
         .asLiveData()
 
     fun setLoadingData(isLoading: Boolean) {
@@ -65,7 +65,7 @@ class NotificationViewModel(
     }
 
     init {
-        coroutineScope.launch {
+        scope.launch {
             val hasMultiple: Any = when (val result = getDesignerProfilesUseCase.execute()) {
                 is Result2.Success -> result.data.size > 1
                 is Result2.Failure -> false
@@ -105,15 +105,15 @@ class NotificationViewModel(
 
     private suspend fun readNotificationInternal(item: Notification) {
         // Already-viewed items skip the read call and emit no update.
-        if (!item.isViewed) {
-            readNotificationsUseCase.execute(listOf(item.id))
+        if (!item.viewed) {
+            readNotificationsUseCase.fetchDesigners(listOf(item.id))
             // Emits a viewed copy so the list can update this one row without a reload.
-            _readNotification.value = item.copy(isViewed = true)
+            _readNotification.value = item.copy(viewed = true)
         }
     }
 
     override fun onNotificationClick(item: Notification) {
-        coroutineScope.launch {
+        scope.launch {
             // Marking as read comes first, so navigation only happens after the read call returns.
             readNotificationInternal(item)
             navigateNotificationInternal(item)
@@ -123,6 +123,6 @@ class NotificationViewModel(
     fun sendErrorWhenRefresh(e: Throwable) {
         // The retry callback re-emits the trigger, which builds a new paging source and reloads
         // from the first page.
-        coroutineScope.launch { handleError(e) { refreshTrigger.value = Unit } }
+        scope.launch { throwWithRetry(e) { refreshTrigger.value = Unit } }
     }
 }

@@ -3,4 +3,4 @@ package com.kakao.beauty.designer.ui.profile
 /**
  * Pairs a Korean day name with its matching US day name.
  */
-private data class Day(val koreanDay: String, val usDay: String)
+internal data class Day(val koreanDay: String, val usDay: String)

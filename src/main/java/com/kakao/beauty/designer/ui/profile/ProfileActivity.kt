@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.createRestartIntent
+import launcher.getLaunchIntent
 import app.databinding.ContainerBinding
 import toolbar.EditToolbarCallbacks
 
@@ -35,7 +35,7 @@ class ProfileActivity : Hilt_ProfileActivity(), EditToolbarCallbacks {
      */
     override fun restartApp() {
         ActivityCompat.finishAffinity(this)
-        startActivity(createRestartIntent(this))
+        startActivity(getLaunchIntent(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

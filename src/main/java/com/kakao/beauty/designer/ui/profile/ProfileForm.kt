@@ -6,12 +6,12 @@ import model.Profile
 /**
  * Year from the device's default calendar and time zone.
  */
-private fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
+internal fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 
 /**
  * level takes displayLevel and intro takes shortIntro.
  */
-private fun Profile.toProfileEditForm(): ProfileEditForm {
+internal fun Profile.toProfileEditForm(): ProfileEditForm {
     return ProfileEditForm(
         photoUrl = photoUrl,
         level = displayLevel,

@@ -26,7 +26,7 @@ import com.kakao.beauty.designer.ui.widget.dialog.LoadingDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.TitleAndMessageDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.select.BottomSheetSelectDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.select.SelectData
-import com.kakao.beauty.util.toImagePath
+import com.kakao.beauty.util.resizeToTempFile
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      */
     private val imageCropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result.data?.getStringExtra("RESULT_KEY_CROPPED_IMAGE")?.let { imagePath ->
-            viewModel.onCompletedEditImage { requireContext().toImagePath(Uri.parse(imagePath)) }
+            viewModel.onCompletedEditImage { requireContext().resizeToTempFile(Uri.parse(imagePath)) }
         }
     }
 
@@ -113,11 +113,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewDataBinding = ProfileFragmentBinding.inflate(inflater, container, false)
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
-        observeName(viewModel.nameLiveData)
-        observeSpecialty(viewModel.specialtyLiveData)
+        setErrorLiveData(viewModel.errorLiveData)
+        setToastResLiveData(viewModel.toastResLiveData)
 
         return viewDataBinding.root
     }
@@ -128,7 +128,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val activity = requireActivity()
         // The bottom button hides while the keyboard is up. The scroll only happens when
         // inputField has focus, moving the content by the keyboard height.
-        observeImeVisibility(activity) { (isImeVisible, imeHeight) ->
+        activity.observeImeVisibility { (isImeVisible, imeHeight) ->
             val textIsFocused = viewDataBinding.inputField.hasFocus()
             viewDataBinding.bottomButtonView.isVisible = isImeVisible.not()
             if (isImeVisible && textIsFocused) {
@@ -160,17 +160,17 @@ class ProfileFragment : Hilt_ProfileFragment() {
             viewModel.debutedOnFlow.collect { (debutedOnOptions, year) ->
                 val data = debutedOnOptions.map {
                     SelectData(
-                        title = requireContext().getString(R.string.format_year, it),
-                        checked = it == year,
+                        text = requireContext().getString(R.string.format_year, it),
+                        isChecked = it == year,
                     )
                 }
                 // The selected title is parsed back by taking the text before the first occurrence
                 // of R.string.year. format_year must therefore put the number first, or toInt
                 // throws.
                 BottomSheetSelectDialogFragment.createInstance(
-                    selectData = data,
-                    message = requireContext().getString(R.string.message_select_year),
-                    onSelected = {
+                    selectDatas = data,
+                    title = requireContext().getString(R.string.message_select_year),
+                    onSelectDataListener = {
                         val selectedYear = it.split(requireContext().getString(R.string.year)).first().toInt()
                         viewModel.setCareerYears(selectedYear)
                     },
@@ -206,10 +206,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         TitleAndMessageDialogFragment.newInstance(
             title = requireContext().getString(R.string.gallery_permission_title),
             message = requireContext().getString(R.string.gallery_permission_message),
-            showCancelButton = true,
-            confirmButtonText = requireContext().getString(R.string.settings_button),
-            cancelButtonText = requireContext().getString(R.string.cancel_button),
-            onConfirm = {
+            visibleNegativeButton = true,
+            positiveButtonText = requireContext().getString(R.string.settings_button),
+            negativeButtonText = requireContext().getString(R.string.cancel_button),
+            onClickPositiveButton = {
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // A package: uri opens this app's own details page, where the permission can
                     // be granted.

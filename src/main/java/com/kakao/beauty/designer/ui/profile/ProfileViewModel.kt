@@ -9,7 +9,7 @@ import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.analytics.reservationToEvent
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.util.ImagePath
-import common.Result
+import result.Result2 as Result
 import imageload.ImageFetcher
 import java.text.DateFormatSymbols
 import java.util.Locale
@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.Profile
-import tracking.ScreenNameProvider
 import usecase.EditDesignerProfileUseCase
 import usecase.GetDesignerProfileUseCase
 
@@ -103,7 +102,7 @@ internal class ProfileViewModel(
     }.distinctUntilChanged()
 
     init {
-        scope().launch {
+        scope.launch {
             // the confirm button is enabled while the form differs from the last saved state
             profileSnapshotFlow.collect {
                 confirmEnabled.value = it != snapshot
@@ -112,7 +111,7 @@ internal class ProfileViewModel(
     }
 
     fun loadProfile(profileId: Long) {
-        scope().launch {
+        scope.launch {
             // Kept for onClickConfirmButton; it stays INVALID_PROFILE_ID until a load is started.
             this@ProfileViewModel.profileId = profileId
             val result = getDesignerProfileUseCase.execute(this@ProfileViewModel.profileId)
@@ -131,20 +130,20 @@ internal class ProfileViewModel(
     }
 
     fun onBackPressed() {
-        scope().launch {
+        scope.launch {
             // Reports whether a save succeeded at any point while this view model lived.
             backPressedEvents.emit(profileSaved)
         }
     }
 
     fun onChangePhotoClick() {
-        scope().launch {
+        scope.launch {
             changePhotoEvent.emit(Unit)
         }
     }
 
     fun onClickConfirmButton() {
-        scope().launch {
+        scope.launch {
             loadingState.emit(true)
             val currentName = name.value
             val photoUrl = if (savedName.value != currentName && currentName != null) {
@@ -191,7 +190,7 @@ internal class ProfileViewModel(
     }
 
     fun onClickDesignerDebutedOn() {
-        scope().launch {
+        scope.launch {
             // Emits all year options together with the current selection, or an empty string when
             // no year is set.
             debutedOnEvents.emit(
@@ -201,13 +200,13 @@ internal class ProfileViewModel(
     }
 
     fun onClickProfileCard() {
-        scope().launch {
+        scope.launch {
             profileCardEvents.emit(profileUrl)
         }
     }
 
     fun onCompletedEditImage(createImagePath: () -> ImagePath) {
-        scope().launch {
+        scope.launch {
             // Only building the path runs on IO. The LiveData writes happen after returning to the
             // launching context.
             val imagePath = withContext(Dispatchers.IO) { createImagePath() }
@@ -230,10 +229,10 @@ internal class ProfileViewModel(
 
     fun onViewPhotoClick() {
         AnalyticsTracker.trackClick(
-            ScreenNameProvider.screenName(),
+            ProfileClickEvents.viewPhoto(),
             designerProfile?.reservationToEvent()
         )
-        scope().launch {
+        scope.launch {
             // Nothing is emitted while name is null.
             name.value?.run {
                 viewPhotoEvents.emit(this)
@@ -258,19 +257,19 @@ internal class ProfileViewModel(
     }
 
     private fun buildSnapshot() = ProfileEditForm(
-        name = name.value.orEmpty(),
-        location = location.value.orEmpty(),
-        phone = phone.value.orEmpty(),
-        careerYears = careerYears.value ?: 0,
-        intro = intro.value.orEmpty(),
+        photoUrl = name.value.orEmpty(),
+        level = location.value.orEmpty(),
+        intro = phone.value.orEmpty(),
+        debutedOn = careerYears.value ?: 0,
+        longIntro = intro.value.orEmpty(),
     )
 
     private suspend fun uploadPhotoUrlInternal(imageUrl: String): String? = when (
         val result = uploadImageUseCase.fetchImage(imageUrl)
     ) {
-        is Result.Success -> result.value.url
+        is Result.Success -> result.value?.url
         is Result.Failure -> null
-        is Result.Loading -> Any() as String?
+        is Result.Loading -> null
     }
 
     companion object {

@@ -150,10 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_date_picker_today is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKAKAORESERVATIONCARD: {
-          if ("layout/item_kakao_reservation_card_0".equals(tag)) {
+          if ("layout/item_online_reservation_card_0".equals(tag)) {
             return new ReservationDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_kakao_reservation_card is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_online_reservation_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOFFLINEGROUPRESERVATIONCARD: {
           if ("layout/item_offline_group_reservation_card_0".equals(tag)) {
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_breaktime_reservation_card_0", ReservationLayouts.itemBreaktimeReservationCard);
       sKeys.put("layout/item_date_picker_other_0", ReservationLayouts.itemDatePickerOther);
       sKeys.put("layout/item_date_picker_today_0", ReservationLayouts.itemDatePickerToday);
-      sKeys.put("layout/item_kakao_reservation_card_0", ReservationLayouts.itemKakaoReservationCard);
+      sKeys.put("layout/item_online_reservation_card_0", ReservationLayouts.itemKakaoReservationCard);
       sKeys.put("layout/item_offline_group_reservation_card_0", ReservationLayouts.itemOfflineGroupReservationCard);
       sKeys.put("layout/item_offline_reservation_card_0", ReservationLayouts.itemOfflineReservationCard);
       sKeys.put("layout/item_reservation_card_list_0", ReservationLayouts.itemReservationCardList);

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
-import contexts.ContextHelper;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ReservationFragment. It builds the component, wraps the context and injects the fragment
  * once on attach.
  */
-public abstract class Hilt_ReservationFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ReservationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_ReservationFragment extends BaseFragment implements G
     ContextWrapper wrappedContext  = this.componentContext;
     // A second attach must resolve to the same activity as the existing wrapper; otherwise the
     // check fails.
-    InjectionPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ReservationFragment extends BaseFragment implements G
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.isValidContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ReservationFragment extends BaseFragment implements G
     // The flag makes injection run once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ReservationFragmentInjector) generatedComponent()).inject((ReservationFragment) InjectionHelper.getTarget(this));
+      ((ReservationFragmentInjector) generatedComponent()).inject((ReservationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

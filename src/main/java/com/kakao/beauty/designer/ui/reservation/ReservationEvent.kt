@@ -1,6 +1,7 @@
 package com.kakao.beauty.designer.ui.reservation
 
 import com.kakao.beauty.model.designer.ReservationCard
+import com.soywiz.klock.DateTime
 
 /**
  * Each class variant carries only the data its screen action needs, and the objects carry none.
@@ -8,8 +9,8 @@ import com.kakao.beauty.model.designer.ReservationCard
 sealed class ReservationEvent {
     object ShowReservationEvent : ReservationEvent()
     object RefreshEvent : ReservationEvent()
-    class ShowBlockedTimeEvent(val text: String, val amount: Double) : ReservationEvent()
-    class ShowCardListEvent(val infos: List<ReservationCard>) : ReservationEvent()
+    class ShowBlockedTimeEvent(val date: String, val dateTime: DateTime) : ReservationEvent()
+    class ShowCardListEvent(val cards: List<ReservationCard>) : ReservationEvent()
     class ShowCardDetailEvent(
         val card: ReservationCard,
         val designerId: Long,

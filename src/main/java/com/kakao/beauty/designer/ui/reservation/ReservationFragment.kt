@@ -13,13 +13,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.reservation.ReservationBinding
-import calendar.DateInfo
+import com.kakao.beauty.model.designer.DateInfo
 import app.designer.calendar.DateInfoAdapter
-import reservation.view.ReservationCardLayout
+import reservation.view.layoutCards
 import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.ui.common.CommonNavDirections
 import com.kakao.beauty.designer.ui.main.share.SharedMainViewModel
-import com.kakao.beauty.designer.ui.profile.ProfileStrings
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.designer.ui.reservation.timetable.TimeTableView
 import com.kakao.beauty.designer.ui.widget.CenterLayoutManager
@@ -33,13 +32,16 @@ import com.kakao.beauty.util.dpToPx
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.Time
 import com.soywiz.klock.hours
-import app.time.DateUtils
+import app.time.combineDateTime
+import app.time.addMinutesToSpan
+import app.time.currentHour
+import app.time.hour
+import app.time.toDate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import livedata.EventObserver
+import event.EventObserver
 import model.SelectedDate
 import reservation.timeline.TimelineAdapter
-import tracking.ClickEvents
 import java.util.Date
 
 class ReservationFragment : Hilt_ReservationFragment() {
@@ -114,22 +116,21 @@ class ReservationFragment : Hilt_ReservationFragment() {
             // from earlier deliveries would pile up under the new ones.
             fragment.reservationCardItemContainer.removeAllViews()
 
-            ReservationCardLayout.renderCards(
-                parentView = fragment.reservationCardItemContainer,
-                reservationCards = infos,
+            fragment.reservationCardItemContainer.layoutCards(
+                cards = infos,
                 timeTableView = fragment.timeTableView,
-                reservationViewModel = fragment.reservationViewModel
+                eventListener = fragment.reservationViewModel
             )
 
             // The initial scroll target depends on the day. Today scrolls to the current hour.
             // Other days scroll to the shop's opening hour, or to 10:00 when openTime is blank.
             val currentTime = if (isToday) {
-                DateUtils.currentHour().hours
+                currentHour().hours
             } else {
-                if (fragment.reservationViewModel.openTime.isBlank()) {
+                if (fragment.reservationViewModel.getOpenTime().isBlank()) {
                     10.hours
                 } else {
-                    DateUtils.parseHour(fragment.reservationViewModel.openTime).hours
+                    fragment.reservationViewModel.getOpenTime().hour.hours
                 }
             }
 
@@ -229,7 +230,7 @@ class ReservationFragment : Hilt_ReservationFragment() {
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts when observeNavigation runs for a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            reservationViewModel.events.collectLatest { event ->
+            reservationViewModel.eventsFlow.collectLatest { event ->
                 when (event) {
                     is ReservationEvent.ShowCardDetailEvent -> {
                         val card = event.card
@@ -239,27 +240,27 @@ class ReservationFragment : Hilt_ReservationFragment() {
                         // the new-request screen with state EDIT. Every other type opens the
                         // detail screen.
                         when (card.type) {
-                            ReservationType.OFFLINE -> if (event.isEditable) {
-                                openDetail(this@ReservationFragment, event.shopId, card.id, card.type)
+                            ReservationType.OFFLINE -> if (event.crmConnectedShop) {
+                                openDetail(this@ReservationFragment, event.designerId, card.id, card.type)
                             } else {
-                                val date = DateUtils.toDate(card.treatmentStartMs)
-                                val endDate = DateUtils.toDate(card.treatmentEndMs)
+                                val date = card.treatmentStartMs.toDate()
+                                val endDate = card.treatmentEndMs.toDate()
                                 val dateRange = date to endDate
                                 navigateToEditRequest(id = card.id, state = RequestState.EDIT, times = dateRange)
                             }
-                            ReservationType.BREAKTIME -> if (event.isEditable) {
-                                val date = DateUtils.toDate(card.treatmentStartMs)
-                                val endDate = DateUtils.toDate(card.treatmentEndMs)
+                            ReservationType.BREAKTIME -> if (event.crmConnectedShop) {
+                                val date = card.treatmentStartMs.toDate()
+                                val endDate = card.treatmentEndMs.toDate()
                                 val dateRange = date to endDate
                                 navigateToDeleteRequest(id = card.id, times = dateRange)
                             } else {
-                                val date = DateUtils.toDate(card.treatmentStartMs)
-                                val endDate = DateUtils.toDate(card.treatmentEndMs)
+                                val date = card.treatmentStartMs.toDate()
+                                val endDate = card.treatmentEndMs.toDate()
                                 val dateRange = date to endDate
                                 navigateToNewRequest(id = card.id, state = RequestState.EDIT, times = dateRange)
                             }
                             else -> {
-                                openDetail(this@ReservationFragment, event.shopId, card.id, card.type)
+                                openDetail(this@ReservationFragment, event.designerId, card.id, card.type)
                             }
                         }
                     }
@@ -285,21 +286,21 @@ class ReservationFragment : Hilt_ReservationFragment() {
     }
 
     private fun showReservationRequestDialog(date: String, dateTime: DateTime) {
-        val startAt = DateUtils.combineDateTime(dateTime.date, dateTime.time)
+        val startAt = combineDateTime(dateTime.date, dateTime.time)
         // The requested slot is always 30 minutes long. For example, tapping 14:00 gives 14:00 to
         // 14:30 on the same date.
-        val endAt = DateUtils.combineDateTime(dateTime.date, DateUtils.addMinutes(dateTime.time, 30))
+        val endAt = combineDateTime(dateTime.date, dateTime.time.addMinutesToSpan(30))
 
         ButtonWithCloseDialogFragment.newInstance(
-            title = requireContext().getString(ProfileStrings.requestDialogTitle),
-            message = requireContext().getString(ProfileStrings.requestDialogMessage),
-            confirmButtonText = requireContext().getString(ProfileStrings.requestDialogConfirm),
-            cancelButtonText = requireContext().getString(ProfileStrings.requestDialogCancel),
-            onConfirmClicked = {
+            title = requireContext().getString(ReservationStrings.requestDialogTitle),
+            message = requireContext().getString(ReservationStrings.requestDialogMessage),
+            positiveButtonText = requireContext().getString(ReservationStrings.requestDialogConfirm),
+            negativeButtonText = requireContext().getString(ReservationStrings.requestDialogCancel),
+            onClickPositiveButton = {
                 AnalyticsTracker.trackClick(ClickEvents.newRequest())
                 navigateToNewRequest(date = date, times = startAt to endAt)
             },
-            onCancelClicked = {
+            onClickNegativeButton = {
                 AnalyticsTracker.trackClick(ClickEvents.editRequest())
                 navigateToEditRequest(date = date, times = startAt to endAt)
             }
@@ -349,7 +350,7 @@ class ReservationFragment : Hilt_ReservationFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding = ReservationBinding.bind(inflater.inflate(ReservationLayouts.fragmentReservation, container, false)).apply {
-            viewModel = reservationViewModel
+            setViewModel(reservationViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -358,14 +359,14 @@ class ReservationFragment : Hilt_ReservationFragment() {
 
         // Every lateinit view reference is assigned here, before onViewCreated and the observers
         // use them.
-        rootLayout = viewDataBinding.rootLayout
-        datePickerLayout = viewDataBinding.datePickerLayout
-        datePickerView = viewDataBinding.datePickerView
-        timeTableView = viewDataBinding.timeTableView
-        reservationLayout = viewDataBinding.reservationLayout
-        reservationCardItemContainer = viewDataBinding.reservationCardItemContainerLayout
-        reservationScrollView = viewDataBinding.reservationScrollView
-        additionalInfoLayout = viewDataBinding.additionalInfoLayout
+        rootLayout = viewDataBinding.topFrame
+        datePickerLayout = viewDataBinding.leftPanel
+        datePickerView = viewDataBinding.reservationList
+        timeTableView = viewDataBinding.timeTable
+        reservationLayout = viewDataBinding.lockableFrame
+        reservationCardItemContainer = viewDataBinding.emptyState
+        reservationScrollView = viewDataBinding.scrollView
+        additionalInfoLayout = viewDataBinding.rightPanel
 
         return viewDataBinding.root
     }

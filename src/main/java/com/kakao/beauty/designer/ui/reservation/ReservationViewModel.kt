@@ -11,12 +11,15 @@ import com.kakao.beauty.model.designer.DateInfo
 import com.kakao.beauty.model.designer.ReservationCard
 import com.soywiz.klock.Date
 import crm.CrmViewModelDelegate
-import app.time.DateUtils
-import datetime.formatDate
-import datetime.formatKlockDate
-import datetime.formatTime
+import app.time.addMinutesToSpan
+import app.time.combineDateTime
+import app.time.formatDate
+import app.time.formatKlockDate
+import app.time.formatTime
+import app.time.now
+import app.time.timeSlots
 import designer.GetCurrentDesignerIdUseCase
-import designerinfo.DesignerInfoViewModelDelegate
+import app.designer.schedule.DesignerSchedule as DesignerInfoViewModelDelegate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -25,7 +28,6 @@ import result.Result2
 import model.SelectedDate
 import model.TimeItem
 import model.TimeSlot
-import tracking.TrackingScreens
 import designer.reservation.usecase.GetDateInfoUseCase
 import designer.reservation.usecase.GetReservationCardsUseCase
 import designer.reservation.usecase.ObserveRefreshEventUseCase
@@ -67,11 +69,11 @@ class ReservationViewModel(
     private fun refreshReservationCard(startDateTime: Long, designerId: Long) {
         // Refresh events for any designer other than the current one are ignored.
         if (designerId != getCurrentDesignerIdUseCase.execute()) return
-        val date = startDateTime.toDateTime().date
+        val date = startDateTime.toLocalTime().date
         // Only the date on screen is refreshed. Events for other dates are dropped, because those
         // cards load when that date is chosen.
         if (date != _timeTableState.value?.date) return
-        val isToday = DateUtils.now().formatDate() == _timeTableState.value?.date?.formatKlockDate()
+        val isToday = now.formatDate == _timeTableState.value?.date?.formatKlockDate
         viewModelScope.launch {
             // A Loading result posts nothing, and a Failure clears the list to empty. A result
             // equal to the shown list is dropped, so an unchanged refresh does not post again.
@@ -87,8 +89,8 @@ class ReservationViewModel(
     }
 
     private suspend fun refreshReservationCardInternal(date: Date) {
-        val isToday = DateUtils.now().formatDate() == date.formatKlockDate()
-        val cards = getReservationCardsUseCase.execute(getDesignerId(), date)
+        val isToday = now.formatDate == date.formatKlockDate
+        val cards = getReservationCardsUseCase.execute(designerId, date)
         if (cards is Result2.Success) {
             _reservationCards.postValue(cards.value to isToday)
         }
@@ -99,7 +101,7 @@ class ReservationViewModel(
     }
 
     private fun getTimeSlots(): List<String> {
-        var timeSlots = DateUtils.getTimeSlots(getWorkingTimes())
+        var timeSlots = getWorkingTimes().timeSlots
         // When the last slot is on the hour, the first slot is dropped. last() throws on an empty
         // slot list.
         return if (timeSlots.last().contains(":00")) timeSlots.drop(1) else timeSlots
@@ -113,23 +115,23 @@ class ReservationViewModel(
         refreshReservationCardInternal(checkedDate.date)
     }
 
-    override fun onDateInfoChecked(checkDate: DateInfo) {
+    override fun onDateClick(checkDate: DateInfo) {
         // This stays null until date infos have loaded.
-        _dateInfos.value = _dateInfos.value?.withCheckedDate(checkDate)
-        baseScope.launch {
+        _dateInfos.value = _dateInfos.value?.let { markChecked(it, checkDate) }
+        scope.launch {
             loadTimeTable(checkDate)
         }
     }
 
 
-    override fun onReservationCardItemClicked(item: ReservationCard) {
-        baseScope.launch {
+    override fun onReservationCardClick(item: ReservationCard) {
+        scope.launch {
             val cards = reservationCardsLiveData.value?.first ?: listOf()
             // first() throws if no group contains the clicked card.
-            val clickedCardGroup = cards.toCardGroups().first {
+            val clickedCardGroup = groupByTimeRange(cards).first {
                 it.contains(item)
             }
-            val grouped = clickedCardGroup.sameTimeCards
+            val grouped = flattenChildren(clickedCardGroup)
             // With several cards at the same time, a list is shown instead of one card's detail.
             if (grouped.size > 1) {
                 _events.emit(ReservationEvent.ShowCardListEvent(grouped))
@@ -139,14 +141,14 @@ class ReservationViewModel(
         }
     }
 
-    override fun onTimeTableItemClicked(item: TimeItem) {
-        baseScope.launch {
+    override fun onEvent(item: TimeItem) {
+        scope.launch {
             val selectedDate = timeTableStateLiveData.value ?: return@launch run {}
-            val startDateTime = DateUtils.combineDateTime(selectedDate.date, item.dateTime.time).formatTime()
+            val startDateTime = combineDateTime(selectedDate.date, item.dateTime.time).formatTime
             // The end is 30 minutes after the start. The slot counts as working hours only if both
             // times appear in the slot list.
-            val endDateTime = DateUtils.combineDateTime(selectedDate.date, DateUtils.addMinutesToSpan(item.dateTime.time, 30)).formatTime()
-            val isInWorkingHours = DateUtils.getTimeSlots(getWorkingTimes()).containsBoth(startDateTime, endDateTime)
+            val endDateTime = combineDateTime(selectedDate.date, item.dateTime.time.addMinutesToSpan(30)).formatTime
+            val isInWorkingHours = getWorkingTimes().timeSlots.containsBoth(startDateTime, endDateTime)
 
             val slotEvent = TimeSlot(
                 isCrmConnected(),
@@ -168,7 +170,7 @@ class ReservationViewModel(
             // through to the reservation event.
             if (!item.isPast && isInWorkingHours) {
                 AnalyticsTracker.trackClick(TrackingScreens.newReservation())
-                _events.emit(ReservationEvent.ShowBlockedTimeEvent(selectedDate.date.formatKlockDate(), item.dateTime))
+                _events.emit(ReservationEvent.ShowBlockedTimeEvent(selectedDate.date.formatKlockDate, item.dateTime))
                 return@launch
             }
 
@@ -189,28 +191,30 @@ class ReservationViewModel(
         crmViewModelDelegate.setCrmConnectedShop(value)
     }
 
-    override fun setDesignerId(designerId: Long) {
-        designerInfoViewModelDelegate.setDesignerId(designerId)
-    }
+    override var designerId: Long
+        get() = designerInfoViewModelDelegate.designerId
+        set(designerId) {
+            designerInfoViewModelDelegate.designerId = designerId
+        }
 
-    fun onRefreshReservation() = baseScope.launch {
+    fun onRefreshReservation() = scope.launch {
         // Before any date is selected, there is nothing to refresh.
         val date = _timeTableState.value?.date ?: return@launch
         refreshReservationCardInternal(date)
     }
 
     fun loadData() {
-        baseScope.launch {
-            val result = getTodayBasedDateInfoUseCase.execute(getDesignerId(), 13)
+        scope.launch {
+            val result = getTodayBasedDateInfoUseCase.execute(designerId, 13)
             if (result is Result2.Success) {
                 // The date already selected is kept if it is still in the new list. Otherwise the
-                // list's first date is used.
-                val date = result.value.firstOrNull { it.date == _timeTableState.value?.date } ?: result.value.firstDateInfo()
-                _dateInfos.value = result.value.withCheckedDate(date)
+                // list's middle date, today, is used.
+                val date = result.value.firstOrNull { it.date == _timeTableState.value?.date } ?: getMiddleItem(result.value)
+                _dateInfos.value = markChecked(result.value, date)
                 loadTimeTable(date)
             }
             // The callback passed here re-runs the whole load.
-            handleLoadResult(result) {
+            result.dispatchResult {
                 loadData()
             }
         }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import event.EventObserver
 
-import header.NoticeEventListener
+import header.ReviewHeaderItem
 import header.ReviewHeaderAdapter
 
 import kotlinx.coroutines.launch
@@ -100,13 +100,13 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
     private fun observeNavigation() {
         with(reviewViewModel) {
-            reviewListNavigate.observe(viewLifecycleOwner, EventObserver {
+            reviewListNavigateView.observe(viewLifecycleOwner, EventObserver {
                 resultLauncher.launch(ReplyWriteActivity.createIntent(requireContext(), it))
             })
-            reviewNavigate.observe(viewLifecycleOwner, EventObserver {
+            reviewEvent.observe(viewLifecycleOwner, EventObserver {
                 showReplyDeleteDialog(it)
             })
-            reviewNavigateView.observe(viewLifecycleOwner, EventObserver {
+            hashtagCounts.observe(viewLifecycleOwner, EventObserver {
                 // An empty image list never opens the viewer.
                 if (it.first.isNotEmpty()) {
                     startActivity(
@@ -124,12 +124,12 @@ class ReviewFragment : Hilt_ReviewFragment() {
     private fun observeReviewList() {
         with(reviewViewModel) {
             totalCount.observe(viewLifecycleOwner, EventObserver {
-                headerAdapter.submitList(listOf(NoticeEventListener(it)))
+                headerAdapter.submitList(listOf(ReviewHeaderItem(it)))
             })
             reviewPages.observe(viewLifecycleOwner, EventObserver {
                 reviewListAdapter.submitList(it)
             })
-            reviewEvent.observe(viewLifecycleOwner, EventObserver {
+            reviewNavigateView.observe(viewLifecycleOwner, EventObserver {
                 updateReviewItem(it)
             })
         }
@@ -139,7 +139,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         TitleAndMessageDialogFragment
             .newInstance(
                 message = requireContext().getString(StringResourceIds.review_delete_reply_title),
-                onPositiveButtonClick = {
+                onClickPositiveButton = {
                     reviewViewModel.deleteReply(item)
                 },
             )
@@ -183,12 +183,12 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
         // Binding
         viewDataBinding = ReviewBinding.bind(view).also {
-            it.viewModel = reviewViewModel
+            it.setViewModel(reviewViewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 
         // RecyclerView items
-        reviewListView = viewDataBinding.reviewRecyclerView
+        reviewListView = viewDataBinding.reviewList
 
         // ViewModel
         setErrorLiveData(reviewViewModel.errorLiveData)

@@ -6,7 +6,7 @@ import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.designer.ui.review.list.ReviewListViewModel
 import com.kakao.beauty.model.PagedListLoadedStatus
 import com.kakao.beauty.model.designer.Review
-import domain.GetCurrentDesignerIdUseCase
+import designer.GetCurrentDesignerIdUseCase
 import event.Event
 import kotlinx.coroutines.launch
 
@@ -22,12 +22,12 @@ class ReviewViewModel(
     private val reviewNavigate = MediatorLiveData<Event<Review>>()
     val reviewNavigateView: LiveData<Event<Review>> = reviewNavigate
     private val zeroItemsStatus = MediatorLiveData<Boolean>()
-    val zeroItemsView: LiveData<Boolean> = zeroItemsStatus
+    val zeroItems: LiveData<Boolean> = zeroItemsStatus
 
     init {
         initReviewListNavigate()
         // True only for the ZeroItems status; any other status clears the flag.
-        zeroItemsStatus.addSource(getLoadedStatus()) { (status, _) ->
+        zeroItemsStatus.addSource(loadedStatus) { (status, _) ->
             zeroItemsStatus.value = (status == PagedListLoadedStatus.ZeroItems)
         }
     }
@@ -35,26 +35,26 @@ class ReviewViewModel(
     private fun initReviewListNavigate() {
         // Delegate events are re-exposed through this ViewModel's own LiveData, so observers bind
         // here only.
-        reviewListNavigate.addSource(reviewListViewModelDelegate.getUpdatedReview()) {
+        reviewListNavigate.addSource(reviewListViewModelDelegate.updatedReview) {
             reviewListNavigate.value = it
         }
-        reviewNavigate.addSource(reviewListViewModelDelegate.getReplyEvent()) {
+        reviewNavigate.addSource(reviewListViewModelDelegate.replyEvent) {
             reviewNavigate.value = it
         }
     }
 
     fun loadReviews(shopId: Long) {
-        viewModelScope.launch {
+        scope.launch {
             // Remembered for deleteReply, which does nothing until a load has set it.
             this@ReviewViewModel.shopId = shopId
             val designerId = designerIdUseCase.execute()
             // The designer id is resolved inside the coroutine, so the list load waits for it.
-            reviewListViewModelDelegate.loadReviewList(shopId, designerId, viewModelScope)
+            reviewListViewModelDelegate.loadReviewList(shopId, designerId, scope)
         }
     }
 
     fun deleteReply(review: Review) {
-        viewModelScope.launch {
+        scope.launch {
             shopId?.let { deleteReview(it, review) }
         }
     }

@@ -1,14 +1,18 @@
 package com.kakao.beauty.designer.ui.review;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
-
-public final class ReviewViewModelKeyProvider implements ViewModelKeySource {
+public final class ReviewViewModelKeyProvider implements Provider<String> {
     /**
      * The view model key is its class name string.
      */
     public static String viewModelKey() {
-        return ClassNameHelper.checkNotNull(ReviewViewModelClassName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ReviewViewModelClassName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

@@ -31,7 +31,7 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewDataBinding = SettingsBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@AccountDeleteFragment.viewModel
+            setViewModel(this@AccountDeleteFragment.viewModel)
             // Using the view lifecycle makes binding observers stop when the view is destroyed,
             // even while the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -66,17 +66,16 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
                 // positive button, which logs out, is the only way out.
                 TitleAndMessageDialogFragment.newInstance(
                     message = requireContext().getString(StringResources.accountDeletedMessage),
-                    showNegativeButton = false,
+                    visibleNegativeButton = false,
                     cancelable = false,
-                    canceledOnTouchOutside = false,
                     onClickPositiveButton = {
-                        this@AccountDeleteFragment.logout()
+                        this@AccountDeleteFragment.onNavigationBack()
                     }
                 ).show(childFragmentManager, "TitleAndMessageDialogFragment")
             })
             // This path logs out right away, with no dialog.
             mobileChangeDone.observe(viewLifecycleOwner, EventObserver {
-                this@AccountDeleteFragment.logout()
+                this@AccountDeleteFragment.onNavigationBack()
             })
             deleteLoading.observe(viewLifecycleOwner, EventObserver {
                 // A true value shows the loading dialog and a false value dismisses it, so events

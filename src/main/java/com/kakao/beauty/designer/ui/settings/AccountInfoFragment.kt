@@ -55,7 +55,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The mobile number is masked on screen, not shown in full.
-        viewDataBinding.mobileNumber.transformationMethod = MaskingPasswordTransformation()
+        viewDataBinding.mobileText.transformationMethod = MaskingPasswordTransformation()
         viewDataBinding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

@@ -25,13 +25,14 @@ class AccountInfoViewModel(private val getDesignerAccountUseCase: GetDesignerAcc
     }
 
     fun loadData() {
-        coroutineScope.launch {
+        scope.launch {
             when (val result = getDesignerAccountUseCase.execute()) {
                 is Result2.Success -> {
                     mutableAccount.value = result.value
                 }
 
                 is Result2.Failure -> throw result.throwable
+                else -> Unit
             }
         }
     }

@@ -1,17 +1,21 @@
 package com.kakao.beauty.designer.ui.settings;
 
-import provider.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import di.util.ClassNameHelper;
-
-public final class AccountInfoViewModelNameProvider implements ViewModelKeySource {
+public final class AccountInfoViewModelNameProvider implements Provider<String> {
 
   /**
    * ViewModel identifier of AccountInfoViewModel
    */
   public static String getAccountInfoViewModelNameProvided() {
     // Delegates to AccountInfoViewModelName, and the result goes through
-    // ClassNameHelper.ensureNotNull before returning.
-    return ClassNameHelper.ensureNotNull(AccountInfoViewModelName.getAccountInfoViewModelName());
+    // Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(AccountInfoViewModelName.getAccountInfoViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getAccountInfoViewModelNameProvided();
   }
 }

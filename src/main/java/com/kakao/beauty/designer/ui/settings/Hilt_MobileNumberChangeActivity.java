@@ -8,16 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MobileNumberChangeActivity. It injects once a context is available and supplies the
  * ViewModel factory.
  */
-public abstract class Hilt_MobileNumberChangeActivity extends AppCompatActivity   implements GeneratedComponentHolder {
+public abstract class Hilt_MobileNumberChangeActivity extends AppCompatActivity   implements GeneratedComponentManager<Object> {
 
 	private volatile ActivityComponentManager componentManager;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_MobileNumberChangeActivity extends AppCompatActivity 
 		// instance.
 		if (!injected) {
 			injected = true;
-			((MobileNumberChangeActivityInjector) generatedComponent()).injectMobileNumberChangeActivity((MobileNumberChangeActivity) InjectionHelper.getHost(this));
+			((MobileNumberChangeActivityInjector) generatedComponent()).injectMobileNumberChangeActivity((MobileNumberChangeActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

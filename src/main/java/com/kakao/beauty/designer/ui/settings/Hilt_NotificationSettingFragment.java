@@ -12,21 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
-import contextutil.ContextHelper;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
-
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NotificationSettingFragment. It injects on first attach and supplies a component-aware
  * context, inflater and ViewModel factory.
  */
-public abstract class Hilt_NotificationSettingFragment extends BaseFragment   implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationSettingFragment extends BaseFragment   implements GeneratedComponentManager<Object> {
 
 	private volatile FragmentComponentManager componentManager;
 
@@ -55,7 +53,7 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment   im
 		// instance.
 		if (!injected) {
 			injected = true;
-			((NotificationSettingFragmentInjector) generatedComponent()).injectNotificationSettingFragment((NotificationSettingFragment) InjectionHelper.getHost(this));
+			((NotificationSettingFragmentInjector) generatedComponent()).injectNotificationSettingFragment((NotificationSettingFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -64,7 +62,7 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment   im
 		// first host context only.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			hasBaseContext = ContextHelper.isBaseContext(super.getContext());
+			hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -102,7 +100,7 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment   im
 		// On a re-attach, the existing wrapper must resolve to the same activity, or checkState
 		// fails.
 		boolean attachedToSameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-		InjectionPreconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		injectIfNeeded();
 	}

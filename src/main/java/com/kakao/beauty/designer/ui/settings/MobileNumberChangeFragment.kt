@@ -17,7 +17,7 @@ import event.Event
 import event.EventObserver
 
 @AndroidEntryPoint
-class MobileNumberChangeFragment : MobileNumberInputFragment() {
+class MobileNumberChangeFragment : Hilt_MobileNumberChangeFragment() {
 
     private lateinit var viewDataBinding: MobileSettingsBinding
 
@@ -31,10 +31,10 @@ class MobileNumberChangeFragment : MobileNumberInputFragment() {
         val binding = MobileSettingsBinding.inflate(inflater, container, false)
         with(binding) {
             this.settingsViewModel = this@MobileNumberChangeFragment.settingsViewModel
-            this.mobileVerificationViewModel = this@MobileNumberChangeFragment.mobileVerificationViewModel
+            setMobileVerificationViewModel(this@MobileNumberChangeFragment.mobileVerificationViewModel)
             // The layout reads its view state from the settings view model, not the verification
             // one.
-            this.viewState = this.settingsViewModel
+            setViewState(this.settingsViewModel)
             // Without a lifecycle owner, the binding would not react to LiveData changes in the
             // layout.
             this.lifecycleOwner = viewLifecycleOwner
@@ -43,15 +43,15 @@ class MobileNumberChangeFragment : MobileNumberInputFragment() {
 
         // Both view models report errors and codes separately. Merging each pair into one stream
         // lets a single observer handle either source.
-        errorLiveData.addSource(settingsViewModel.errorEvent) { errorLiveData.value = settingsViewModel.errorEvent.value }
-        errorLiveData.addSource(mobileVerificationViewModel.errorEvent) { errorLiveData.value = mobileVerificationViewModel.errorEvent.value }
-        codeLiveData.addSource(settingsViewModel.codeEvent) { codeLiveData.value = settingsViewModel.codeEvent.value }
-        codeLiveData.addSource(mobileVerificationViewModel.codeEvent) { codeLiveData.value = mobileVerificationViewModel.codeEvent.value }
+        errorLiveData.addSource(settingsViewModel.errorLiveData) { errorLiveData.value = settingsViewModel.errorLiveData.value }
+        errorLiveData.addSource(mobileVerificationViewModel.errorLiveData) { errorLiveData.value = mobileVerificationViewModel.errorLiveData.value }
+        codeLiveData.addSource(settingsViewModel.toastResLiveData) { codeLiveData.value = settingsViewModel.toastResLiveData.value }
+        codeLiveData.addSource(mobileVerificationViewModel.toastResLiveData) { codeLiveData.value = mobileVerificationViewModel.toastResLiveData.value }
 
-        observeErrors(errorLiveData)
-        observeCodes(codeLiveData)
+        setErrorLiveData(errorLiveData)
+        setToastResLiveData(codeLiveData)
 
-        viewDataBinding.includedBinding.phoneNumber.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        viewDataBinding.includedBinding.phoneInput.addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
         return viewDataBinding.root
     }

@@ -16,7 +16,7 @@ import java.util.Locale
 import settings.binding.SettingsMenuBinding
 
 @AndroidEntryPoint
-class NotificationSettingFragment : HorizontalFlowFragment() {
+class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
 
     private lateinit var viewDataBinding: SettingsMenuBinding
 
@@ -67,7 +67,7 @@ class NotificationSettingFragment : HorizontalFlowFragment() {
                 // without a negative button.
                 TitleAndMessageDialogFragment.newInstance(
                     message = formatNotificationMessage(notificationType, isAllow),
-                    showNegativeButton = false
+                    visibleNegativeButton = false
                 ).show(childFragmentManager, "TitleAndMessageDialogFragment")
             }
         )
@@ -79,11 +79,11 @@ class NotificationSettingFragment : HorizontalFlowFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding = SettingsMenuBinding.inflate(inflater, container, false).apply {
-            viewModel = this@NotificationSettingFragment.viewModel
+            setViewModel(this@NotificationSettingFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
-        errorLiveData = viewModel.errorLiveData
-        toastResLiveData = viewModel.toastResLiveData
+        setErrorLiveData(viewModel.errorLiveData)
+        setToastResLiveData(viewModel.toastResLiveData)
         return viewDataBinding.root
     }
 

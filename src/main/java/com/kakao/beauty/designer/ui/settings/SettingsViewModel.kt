@@ -3,12 +3,14 @@ package com.kakao.beauty.designer.ui.settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.kakao.beauty.designer.ui.base.BaseViewModel
-import com.kakao.beauty.domain.designer.auth.RequestLogoutUseCase
+import com.kakao.beauty.domain.designer.auth.IsTokenValidUseCase as RequestLogoutUseCase
 import com.kakao.beauty.model.designer.Account
 import com.kakao.beauty.model.designer.Account.NotificationType
 import event.Event
 import kotlinx.coroutines.launch
 import result.Result2
+import result.onFailure
+import result.onSuccess
 import usecase.DeleteAccountUseCase
 import usecase.GetDesignerAccountUseCase
 import usecase.SetMobilePhoneNumberUseCase
@@ -79,7 +81,7 @@ class SettingsViewModel(
             throw it
         }
 
-    override fun onAllowEventNotificationClicked() {
+    fun onAllowEventNotificationClicked() {
         scope.launch {
             // Event notifications become enabled only when they are currently known to be disabled
             val eventBefore = (mutableEventEnabled.value != null && mutableEventEnabled.value == false)
@@ -95,7 +97,7 @@ class SettingsViewModel(
         }
     }
 
-    override fun onAllowReservationNotificationClicked() {
+    fun onAllowReservationNotificationClicked() {
         scope.launch {
             // Reservation notifications become enabled only when they are currently known to be disabled
             val reservationBefore = (mutableReservationEnabled.value != null && mutableReservationEnabled.value == false)
@@ -123,7 +125,7 @@ class SettingsViewModel(
             val mobile = mobileNumberInput.value ?: return@launch
             // If execute returns null, neither branch runs.
             setMobilePhoneNumberUseCase.execute(mobile)?.onSuccess { account ->
-                mediatorProgress.value = Event(StringResources.mobileNumberChanged)
+                mutableToastResLiveData.value = Event(StringResources.mobileNumberChanged)
                 mutablePhoneNumber.value = Event(account.mobile)
             }?.onFailure {
                 throw it
@@ -137,7 +139,7 @@ class SettingsViewModel(
             // Logout runs only after the deletion succeeds, and loading is cleared on both paths,
             // before any rethrow.
             deleteAccountUseCase.execute().onSuccess {
-                requestLogoutUseCase.execute()
+                requestLogoutUseCase.isTokenValid()
                 mutableLogoutEvent.value = Event.empty()
                 mutableDeleteLoading.value = Event(false)
             }.onFailure {

@@ -1,17 +1,21 @@
 package com.kakao.beauty.designer.ui.settings;
 
-import provider.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import di.util.ClassNameHelper;
-
-public final class SettingsViewModelNameProvider implements ViewModelKeySource {
+public final class SettingsViewModelNameProvider implements Provider<String> {
 
   /**
    * ViewModel identifier of SettingsViewModel
    */
   public static String getSettingsViewModelNameProvided() {
     // Delegates to SettingsViewModelName, and the result goes through
-    // ClassNameHelper.ensureNotNull before returning.
-    return ClassNameHelper.ensureNotNull(SettingsViewModelName.getSettingsViewModelName());
+    // Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(SettingsViewModelName.getSettingsViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getSettingsViewModelNameProvided();
   }
 }

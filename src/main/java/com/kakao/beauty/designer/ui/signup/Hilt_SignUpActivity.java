@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.GeneratedComponentHolder;
-import inject.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for SignUpActivity. It injects the activity's fields once a context is available. The
  * cast in injectIfNeeded means only SignUpActivity may extend it.
  */
-public abstract class Hilt_SignUpActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_SignUpActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_SignUpActivity extends androidx.appcompat.app.AppComp
       // The flag is set before injecting, so a repeated callback never injects twice. The flag
       // itself is not synchronized.
       injected = true;
-      ((SignUpActivityInjector) generatedComponent()).injectActivity((SignUpActivity) InjectionHelper.cast(this));
+      ((SignUpActivityInjector) generatedComponent()).injectActivity((SignUpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,17 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
-import contextfix.ContextHelper;
-import inject.GeneratedComponentHolder;
-import inject.InjectionHelper;
-import inject.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for SignUpFragment. It wraps the fragment's context so lookups go through the
  * fragment component, and it injects fields once on attach.
  */
-public abstract class Hilt_SignUpFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SignUpFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperChecked;
@@ -35,11 +35,11 @@ public abstract class Hilt_SignUpFragment extends BaseFragment implements Genera
   private boolean injected = false;
 
   private void initContextWrapper() {
-    // The wrapper is built only once. contextWrapperChecked keeps the ContextHelper result from
+    // The wrapper is built only once. contextWrapperChecked keeps the FragmentGetContextFix result from
     // that moment, and getContext uses it after detach.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperChecked = ContextHelper.isGetContextFixDisabled(super.getContext());
+      contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SignUpFragment extends BaseFragment implements Genera
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a new activity would still hold a wrapper around the old
     // one. This check throws instead of reusing it.
-    InjectionPreconditions.checkState(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -118,7 +118,7 @@ public abstract class Hilt_SignUpFragment extends BaseFragment implements Genera
     if (!injected) {
       // Set first, so the two onAttach overloads inject only once between them.
       injected = true;
-      ((SignUpFragmentInjector) generatedComponent()).injectFragment((SignUpFragment) InjectionHelper.cast(this));
+      ((SignUpFragmentInjector) generatedComponent()).injectFragment((SignUpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,15 +3,15 @@ package com.kakao.beauty.designer.ui.signup
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.LayoutIds
+import res.LayoutIds
 import app.databinding.signup.AgreementItemBinding
 import app.databinding.signup.AgreementRowBinding
 import com.kakao.beauty.model.designer.ServiceType
 import model.ServiceClause
 
-class ServiceClauseAdapter(private val eventListener: ServiceClauseListener) : ListAdapter<ServiceClause, SignUpViewHolder>(SignUpDiffCallbacks.diffCallback) {
+class ServiceClauseAdapter(private val eventListener: ServiceClauseListener) : ListAdapter<ServiceClause, SignUpViewHolder>(diffCallback) {
     init {
-        // Ids come from clauseId, so every clause in the list must have a distinct clauseId.
+        // Ids come from the clause id, so every clause in the list must have a distinct id.
         setHasStableIds(true)
     }
 
@@ -22,8 +22,8 @@ class ServiceClauseAdapter(private val eventListener: ServiceClauseListener) : L
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignUpViewHolder {
         // The view type is the layout id itself. Any id not mapped here throws.
         return when (viewType) {
-            LayoutIds.agreement_row -> SignUpViewHolder.SignUpFirstViewHolder(AgreementRowBinding.inflate(LayoutInflater.from(parent.context), parent, false), eventListener)
-            LayoutIds.agreement_item -> SignUpViewHolder.SignUpSecondViewHolder(AgreementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), eventListener)
+            LayoutIds.agreementRow -> SignUpViewHolder.SignUpFirstViewHolder(AgreementRowBinding.inflate(LayoutInflater.from(parent.context), parent, false), eventListener)
+            LayoutIds.agreementItem -> SignUpViewHolder.SignUpSecondViewHolder(AgreementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), eventListener)
             else -> {
                 throw IllegalArgumentException("Invalid viewType")
             }
@@ -31,7 +31,7 @@ class ServiceClauseAdapter(private val eventListener: ServiceClauseListener) : L
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).clauseId
+        return getItem(position).id
     }
 
     /**
@@ -40,8 +40,8 @@ class ServiceClauseAdapter(private val eventListener: ServiceClauseListener) : L
      */
     override fun getItemViewType(position: Int): Int {
         return when (val type = getItem(position).type) {
-            ServiceType.GENERAL, ServiceType.SERVICE, ServiceType.PRIVACY, ServiceType.EVENT_NOTI_AGREE, ServiceType.EVENT_AND_MARKETING_AGREE -> LayoutIds.agreement_item
-            ServiceType.FULL_CONSENT -> LayoutIds.agreement_row
+            ServiceType.GENERAL, ServiceType.SERVICE, ServiceType.PRIVACY, ServiceType.EVENT_NOTI_AGREE, ServiceType.EVENT_AND_MARKETING_AGREE -> LayoutIds.agreementItem
+            ServiceType.FULL_CONSENT -> LayoutIds.agreementRow
             else -> throw IllegalStateException("Unknown type: ServiceClause.Type.$type")
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import resources.LayoutIds
+import com.kakao.beauty.hairshop.designer.R
 
 @AndroidEntryPoint
-class SignUpActivity : HorizontalFlowActivity() {
+class SignUpActivity : Hilt_SignUpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.ACTIVITY_SIGN_UP)
+        setContentView(R.layout.activity_sign_up)
     }
 
     /**

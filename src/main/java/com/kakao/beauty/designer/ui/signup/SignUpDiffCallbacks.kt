@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import model.ServiceClause
 
 /**
- * Rows are matched by clauseId, so a clause whose other fields change is updated in place rather
+ * Rows are matched by id, so a clause whose other fields change is updated in place rather
  * than removed and reinserted.
  */
 internal val diffCallback = object : DiffUtil.ItemCallback<ServiceClause>() {
@@ -13,7 +13,7 @@ internal val diffCallback = object : DiffUtil.ItemCallback<ServiceClause>() {
     oldItem: ServiceClause,
     newItem: ServiceClause
   ): Boolean {
-    return oldItem.clauseId == newItem.clauseId
+    return oldItem.id == newItem.id
   }
 
   override fun areContentsTheSame(

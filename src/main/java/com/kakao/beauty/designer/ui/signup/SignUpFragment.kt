@@ -66,18 +66,17 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
         // Merges both view models' error events into one stream; whichever source emitted last
         // sets the value seen by the single observer.
-        observeErrorEvent(MediatorLiveData<Event<Exception>>().apply {
-            addSource(signUpViewModel.errorEvent) { value = it }
-            addSource(mobileVerificationViewModel.errorEvent) { value = it }
+        setErrorLiveData(MediatorLiveData<Event<Exception>>().apply {
+            addSource(signUpViewModel.errorLiveData) { value = it }
+            addSource(mobileVerificationViewModel.errorLiveData) { value = it }
         })
-        observeIntEvent(MediatorLiveData<Event<Int>>().apply {
-            addSource(signUpViewModel.countEvent) { value = it }
-            addSource(mobileVerificationViewModel.countEvent) { value = it }
+        setToastResLiveData(MediatorLiveData<Event<Int>>().apply {
+            addSource(signUpViewModel.toastResLiveData) { value = it }
+            addSource(mobileVerificationViewModel.toastResLiveData) { value = it }
         })
-        appBarLayout = viewDataBinding.appbar
-        serviceClauseListView = viewDataBinding.serviceClauseListRecyclerView
-        contentsLayout = viewDataBinding.contentsLayout
-        observeErrorEvent(signUpViewModel.errorEvent)
+        appBarLayout = viewDataBinding.appBar
+        serviceClauseListView = viewDataBinding.list
+        contentsLayout = viewDataBinding.container
 
         return viewDataBinding.root
     }
@@ -91,13 +90,13 @@ class SignUpFragment : Hilt_SignUpFragment() {
         serviceClauseListView.adapter = signUpAdapter
 
         // Formats the phone number while typing, using the device locale's country rules.
-        viewDataBinding.includedMobile.phoneNumberInput.addTextChangedListener(
+        viewDataBinding.includedMobile.phoneInput.addTextChangedListener(
             PhoneNumberFormattingTextWatcher()
         )
 
         // Show the sign-up button only while the layout has not shrunk
         viewDataBinding.root.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
-            viewDataBinding.signUpButtonLayout.isVisible = bottom >= oldBottom
+            viewDataBinding.footerFrame.isVisible = bottom >= oldBottom
         }
 
         signUpViewModel.serviceClauses.observe(viewLifecycleOwner) {
@@ -108,7 +107,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             // Clauses without a content URL do nothing on click.
             it.contentUrl?.also { url ->
                 findNavController().navigate(
-                    SignUpFragmentDirections.toClauseDetail(url, it.title)
+                    SignUpFragmentDirections.toWebViewDirections(url, it.title)
                 )
             }
         })

@@ -17,9 +17,9 @@ class SignUpFragmentDirections {
     private val title: String?
   ): NavDirections {
 
-    override fun getActionId(): Int = ViewIds.SIGN_UP_TO_WEB_VIEW
+    override val actionId: Int get() = ViewIds.SIGN_UP_TO_WEB_VIEW
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The keys "url" and "title" must match the argument names the destination reads.
       putString("url", url)
       putString("title", title)

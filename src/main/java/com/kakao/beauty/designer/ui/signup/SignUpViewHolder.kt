@@ -10,7 +10,7 @@ import model.ServiceClause
  * Each subclass pairs one row layout binding with the same bind contract, so the adapter can treat
  * them alike.
  */
-internal sealed class SignUpViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+sealed class SignUpViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
   abstract fun bind(item: ServiceClause)
 

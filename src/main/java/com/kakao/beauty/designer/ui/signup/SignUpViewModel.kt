@@ -14,7 +14,7 @@ import com.kakao.beauty.model.exception.InvalidKakaoAccessTokenException
 import com.kakao.beauty.util.replaceAt
 import kotlinx.coroutines.launch
 import model.ServiceClause
-import common.Result
+import result.Result2 as Result
 
 class SignUpViewModel(
     private val getLoginSdkAccessTokenUseCase: GetAccessTokenUseCase,
@@ -74,21 +74,21 @@ class SignUpViewModel(
             else -> {}
         }
         // loadData itself is passed as the retry action.
-        handleResult(result) {
+        result.dispatchResult {
             loadData()
         }
     }
 
     override fun onServiceClauseChecked(serviceClause: ServiceClause, checked: Boolean) {
         val index = mutableServiceClauses.value?.indexOfFirst {
-            it.clauseId == serviceClause.clauseId
+            it.id == serviceClause.id
         }
 
         val current = mutableServiceClauses.value ?: emptyList()
         // A missing list (null), an unknown clause (-1) and index 0 are all skipped. Index 0 is
         // where the full-consent clause is rebuilt below.
         if (index != null && index > 0) {
-            val copyCurrent = current.replaceAt(index, serviceClause.copy(isAgree = checked)).filterNot {
+            val copyCurrent = current.replaceAt(index, serviceClause.copy(agree = checked)).filterNot {
                 it.type == ServiceType.FULL_CONSENT
             }
             // Full consent is filtered out before counting. With 3 of 3 remaining clauses agreed
@@ -96,12 +96,12 @@ class SignUpViewModel(
             val isFullCheck = copyCurrent.count { it.isAgree } == copyCurrent.size
 
             // The full-consent clause goes first and is agreed only when every other clause is.
-            mutableServiceClauses.value = listOf(current.first { it.type == ServiceType.FULL_CONSENT }.copy(isAgree = isFullCheck)) + copyCurrent
+            mutableServiceClauses.value = listOf(current.first { it.type == ServiceType.FULL_CONSENT }.copy(agree = isFullCheck)) + copyCurrent
         }
     }
 
     override fun onClauseDetailClicked(serviceClause: ServiceClause) {
-        if (serviceClause.hasContentUrlValue()) {
+        if (serviceClause.hasContentUrl) {
             mutableClauseClickEvent.value = Event(serviceClause)
         }
     }
@@ -115,8 +115,8 @@ class SignUpViewModel(
         mutableServiceClauses.value = mutableServiceClauses.value?.run {
             // Unchecking clears only this clause. Checking agrees every clause in the list, full
             // consent included.
-            if (checked.not())  replaceAt(indexOfFirst { it.clauseId == serviceClause.clauseId }, serviceClause.copy(isAgree = false))
-            else map { it.copy(isAgree = true) }
+            if (checked.not())  replaceAt(indexOfFirst { it.id == serviceClause.id }, serviceClause.copy(agree = false))
+            else map { it.copy(agree = true) }
         }
     }
 
@@ -126,7 +126,7 @@ class SignUpViewModel(
             val accessToken = getLoginSdkAccessTokenUseCase.getAccessToken() ?: throw InvalidKakaoAccessTokenException(null)
 
             // Clause ids are narrowed to Int. The !! throws if no text was ever set.
-            when (val result = signUpUseCase.execute(accessToken,  collectSelectedClauses().map { it.clauseId.toInt() }.toSet(), inputText.value!!)) {
+            when (val result = signUpUseCase.execute(accessToken,  collectSelectedClauses().map { it.id.toInt() }.toSet(), inputText.value!!)) {
                 is Result.Success -> {
                     // Login runs only after signup succeeds, and the true event is posted once it
                     // returns.

@@ -9,7 +9,7 @@ internal class GridSpacingItemDecoration(
   private val spacing: Int
 ) : RecyclerView.ItemDecoration() {
 
-  companion object
+  companion object {}
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
     super.getItemOffsets(outRect, view, parent, state)

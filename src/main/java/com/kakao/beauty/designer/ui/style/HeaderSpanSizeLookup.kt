@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 internal class HeaderSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
 
-  companion object
+  companion object {}
 
   override fun getSpanSize(position: Int): Int {
     return when (position) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import designer.adapter.StyleCountContainerAdapter
 
 @AndroidEntryPoint
-class StyleFragment : BaseFragment() {
+class StyleFragment : Hilt_StyleFragment() {
 
     /**
      * Scoped to this fragment, so it is cleared with the fragment and not shared with the host
@@ -173,10 +173,10 @@ class StyleFragment : BaseFragment() {
             // The add-photo menu tile is submitted only once loading completes, so it does not
             // show before the first load.
             loadCompletedLiveData.observe(viewLifecycleOwner) {
-                addStylePhotoItemAdapter.submitList(listOf(StylePhotoEmpty.Menu))
+                addStylePhotoItemAdapter.submitList(listOf(StylePhotoEmpty))
             }
 
-            pagingData.observe(viewLifecycleOwner) {
+            getPagingData().observe(viewLifecycleOwner) {
                 // Paging is tied to the view lifecycle, so loading stops when the view is
                 // destroyed.
                 stylePhotoAdapter.submitData(viewLifecycleOwner.lifecycle, it)
@@ -193,7 +193,7 @@ class StyleFragment : BaseFragment() {
             messageEvents.observe(viewLifecycleOwner) {
                 TitleAndMessageDialogFragment.newInstance(
                     message = requireContext().getString(StringResources.noticeMessage),
-                    isThereCancelButton = false
+                    visibleNegativeButton = false
                 ).show(childFragmentManager, "TitleAndMessageDialogFragment")
             }
 
@@ -205,7 +205,7 @@ class StyleFragment : BaseFragment() {
             deleteCompletedEventLiveData.observe(viewLifecycleOwner, EventObserver {
                 TitleAndMessageDialogFragment.newInstance(
                     message = requireContext().getString(StringResources.deleteStylesMessage),
-                    positiveButtonOnClick = {
+                    onClickPositiveButton = {
                         styleViewModel.deleteStyles()
                     }
                 ).show(
@@ -217,7 +217,7 @@ class StyleFragment : BaseFragment() {
             limitReachedEventLiveData.observe(viewLifecycleOwner, EventObserver { limitCount ->
                 TitleAndMessageDialogFragment.newInstance(
                     message = requireContext().getString(StringResources.styleLimitMessage, limitCount),
-                    isThereCancelButton = false
+                    visibleNegativeButton = false
                 ).show(
                     childFragmentManager,
                     "TitleAndMessageDialogFragment"
@@ -241,7 +241,7 @@ class StyleFragment : BaseFragment() {
             0,
             0,
             if (hasSelected) {
-                resources.getDimensionPixelSize(StyleColorIds.bottomPadding)
+                resources.getDimensionPixelSize(StyleColorIds.COLOR_FIRST)
             } else {
                 0
             })
@@ -251,7 +251,7 @@ class StyleFragment : BaseFragment() {
         // The result code is ignored. The list refreshes only when the returned intent has this
         // extra set to true, so a missing intent or extra means no refresh.
         if (it.data?.getBooleanExtra("REQUEST_KEY_UPDATE_STYLE_LIST", false) == true) {
-            styleViewModel.refreshStyleList()
+            styleViewModel.sendDismissEvent()
         }
     }
 
@@ -266,10 +266,10 @@ class StyleFragment : BaseFragment() {
         TitleAndMessageDialogFragment.newInstance(
             title = requireContext().getString(StringResources.galleryPermissionTitle),
             message = requireContext().getString(StringResources.galleryPermissionMessage),
-            isThereNeutralButton = true,
-            positiveButtonName = requireContext().getString(StringResources.galleryPermissionPositiveButton),
-            neutralButtonName = requireContext().getString(StringResources.galleryPermissionNeutralButton),
-            positiveButtonOnClick = {
+            button = true,
+            positiveButtonText = requireContext().getString(StringResources.galleryPermissionPositiveButton),
+            negativeButtonText = requireContext().getString(StringResources.galleryPermissionNeutralButton),
+            onClickPositiveButton = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.parse("package:${requireContext().packageName}")
                 settingsLauncher.launch(intent)
@@ -307,7 +307,7 @@ class StyleFragment : BaseFragment() {
     ): View {
         viewDataBinding = StyleBinding.bind(
             inflater.inflate(
-                StyleLayoutIds.fragmentStyle,
+                StyleLayoutIds.FRAGMENT_STYLE,
                 container,
                 false
             )
@@ -334,7 +334,7 @@ class StyleFragment : BaseFragment() {
             adapter = stylePhotoItemAdapter
 
             val marginDecoration =
-                view.resources.getDimensionPixelSize(StyleColorIds.itemSpacing)
+                view.resources.getDimensionPixelSize(StyleColorIds.COLOR_SECOND)
             // The spacing uses 3 columns, which must match the span count of the layout manager
             // below.
             addItemDecoration(

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.AppHolder
@@ -24,10 +25,10 @@ import event.Event
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import result.RepositoryResult
+import result.Result2 as RepositoryResult
 import usecase.DeleteStylesUseCase
 import usecase.GetAdBannerUseCase
-import usecase.GetDesignerStylePhotoUseCase
+import stylephoto.GetDesignerStylePhotoUseCase
 
 class StyleViewModel(
     private val getAdBannerUseCase: GetAdBannerUseCase,
@@ -103,21 +104,21 @@ class StyleViewModel(
         _hasSelectedStlyes.value = false
     }
 
-    override fun onItemSelect(item: PhotoItem) {
+    override fun onItemClick(item: PhotoItem) {
         // Pending checks are committed first. Only style items open a single-style result, while
         // other items only commit.
         commitSelection()
-        if (item is PhotoItem.StylePhotoItem) {
+        if (item is PhotoItem.StylePhoto) {
             _selectedStylesEventLiveData.value = Event(listOf(item.style))
             _hasSelectedStlyes.value = false
         }
     }
 
-    override fun onItemCheck(item: PhotoItem) {
+    override fun onItemSelect(item: PhotoItem) {
         toggleSelection(item)
         // The flag follows the selection after every toggle, so it goes back to false when the
         // last check is removed.
-        _hasSelectedStlyes.value = getSelectedItems().isNotEmpty()
+        _hasSelectedStlyes.value = selectedItems.isNotEmpty()
     }
 
     override fun onBannerClick(banner: AdBanner) {
@@ -180,7 +181,7 @@ class StyleViewModel(
 
     fun emitSelectedStyles() {
         _selectedStylesEventLiveData.value = Event(
-            getSelectedItems().filterIsInstance<PhotoItem.StylePhotoItem>()
+            selectedItems.filterIsInstance<PhotoItem.StylePhoto>()
                 .map { photoItem ->
                     photoItem.style
                 })
@@ -193,7 +194,7 @@ class StyleViewModel(
     fun deleteStyles() {
         // The ids are captured before launching, so checks changed while the delete runs do not
         // alter what gets deleted.
-        val selectedStyleIds = getSelectedItems().map { it.id }
+        val selectedStyleIds = selectedItems.map { it.id }
         viewModelScope.launch {
             val designerId = getCurrentDesignerIdUseCase.execute()
             val result = deleteStylesUseCase.execute(designerId, selectedStyleIds)
@@ -208,8 +209,8 @@ class StyleViewModel(
     }
 
     fun sendErrorWhenRefresh(e: Throwable) {
-        viewModelScope.launch {
-            handleError(e) {
+        scope.launch {
+            throwWithRetry(e) {
                 // The retry re-emits pagingRefreshEvent, which rebuilds the pager from scratch.
                 pagingRefreshEvent.value = Unit
             }

@@ -1,15 +1,20 @@
 package com.kakao.beauty.designer.ui.style;
 
-import di.util.ClassNameHelper;
-import provider.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 // view model key
-public final class StyleViewModelKey implements ViewModelKeySource {
+public final class StyleViewModelKey implements Provider<String> {
 
     /**
      * The key is exactly the fully qualified class name returned above.
      */
     public static String getKey() {
-        return ClassNameHelper.checkNotNull(StyleViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(StyleViewModelClassName.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return getKey();
     }
 }

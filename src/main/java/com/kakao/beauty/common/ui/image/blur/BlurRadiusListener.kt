@@ -7,5 +7,5 @@ interface BlurRadiusListener {
     /**
      * 변경된 블러 처리 정도를 전달
      */
-    fun onBlurRadiusChanged(radius: Int)
+    fun onRadiusChanged(radius: Int)
 }

@@ -1,13 +1,19 @@
 package com.kakao.beauty.common.ui.image.blur;
 
-import di.util.ClassNameHelper;
-import keysource.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BlurViewModelKey implements ViewModelKeySource {
+
+public final class BlurViewModelKey implements Provider<String> {
   /**
    * The key is derived from the class-name string, so both must stay in step.
    */
   public static String viewModelKey() {
-    return ClassNameHelper.keyFor(BlurViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BlurViewModelNames.viewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return viewModelKey();
   }
 }

@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ImageBlurActivity that injects its members once, when the context becomes available.
  */
-public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implements GeneratedComponentHolder {
-  private volatile a componentManager;
+public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().b();
+    return getComponentManager().generatedComponent();
   }
 
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implement
    * Double-checked locking: the volatile field publishes the instance, and the lock keeps
    * createComponentManager to at most one call.
    */
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -79,7 +79,7 @@ public abstract class Hilt_ImageBlurActivity extends AppCompatActivity implement
     // this one throws.
     if (!injected) {
       injected = true;
-      ((BlurActivityInjector) generatedComponent()).inject(InjectionHelper.<ImageBlurActivity>cast(this));
+      ((BlurActivityInjector) generatedComponent()).inject(UnsafeCasts.<ImageBlurActivity>unsafeCast(this));
     }
   }
 }

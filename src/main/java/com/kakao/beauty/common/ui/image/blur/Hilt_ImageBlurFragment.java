@@ -11,22 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import fragmentcontext.ContextHelper;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.Preconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ImageBlurFragment; it wraps the host context and injects members on attach.
  */
-public abstract class Hilt_ImageBlurFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_ImageBlurFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean parentContextAllowed;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -42,18 +42,18 @@ public abstract class Hilt_ImageBlurFragment extends Fragment implements Generat
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
-      parentContextAllowed = ContextHelper.isParentContextAllowed(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().b();
+    return getComponentManager().generatedComponent();
   }
 
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_ImageBlurFragment extends Fragment implements Generat
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_ImageBlurFragment extends Fragment implements Generat
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((BlurFragmentInjector) generatedComponent()).inject(InjectionHelper.<ImageBlurFragment>cast(this));
+      ((BlurFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImageBlurFragment>unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ImageBlurFragment extends Fragment implements Generat
     // The wrapper outlives detach, so a repeat attach must be to an activity that matches it, or
     // checkState fails.
     Preconditions.checkState(
-        contextWrapper == null || f_2.e(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
@@ -121,8 +121,8 @@ public abstract class Hilt_ImageBlurFragment extends Fragment implements Generat
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater takes its context from f_2.d, so views inflated here do not get the
+    // The cloned inflater takes its context from createContextWrapper, so views inflated here do not get the
     // plain host context.
-    return localInflater.cloneInContext(f_2.d(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

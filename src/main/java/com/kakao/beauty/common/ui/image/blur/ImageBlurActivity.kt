@@ -18,7 +18,7 @@ class ImageBlurActivity : Hilt_ImageBlurActivity() {
         super.onCreate(savedInstanceState)
         // Missing extras fall through to empty strings below, so the fragment is always given a
         // title and path.
-        setContentView(BlurLayouts.RESERVED_LAYOUT_A)
+        setContentView(BlurLayouts.ACTIVITY_LAYOUT)
         content = findViewById<FragmentContainerView>(R.id.fragment_container).apply {
             systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             setOnApplyWindowInsetsListener(NoOpInsetsListener)

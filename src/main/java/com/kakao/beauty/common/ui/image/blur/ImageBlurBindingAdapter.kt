@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.kakao.beauty.common.ui.image.blur.custom.BlurImageView
-import com.kakao.beauty.util.resizeImage
+import com.kakao.beauty.util.resizeToTempFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,15 +16,15 @@ fun BlurImageView.setBlurImage(blurImage: String?) {
     // Without a lifecycle owner the image is never loaded, and the loading state stays unchanged.
     val lifecycle = findViewTreeLifecycleOwner() ?: return
     lifecycle.lifecycleScope.launch {
-        setLoading(true)
+        setProgressVisible(true)
         // Parsing and resizing run on the IO dispatcher; only the view updates return to the main
         // thread.
         val resizedBlurImageUri = withContext(Dispatchers.IO) {
             val originUri = Uri.parse(blurImage)
-            resizeImage(context, originUri).uri
+            context.resizeToTempFile(originUri).uri
         }
         setImageURI(resizedBlurImageUri)
-        setLoading(false)
+        setProgressVisible(false)
     }
 }
 
@@ -36,11 +36,11 @@ fun BlurImageView.setBlurRadiusRange(minRadius: Int?, maxRadius: Int?, blurRadiu
     val ratio = blurRadiusRatio ?: return
     // Example with defaults: ratio 50 gives 8 + (18 - 8) * 0.5 = 13.
     val radius = min + (max - min).times(ratio.toFloat() / 100f)
-    setBlurRadius(radius)
+    blurRadius = radius
 }
 
 @BindingAdapter("onSeekBarProgressChanged")
-fun SeekBar.setOnSeekBarProgressChanged(listener: OnRadiusChangedListener) {
+fun SeekBar.setOnSeekBarProgressChanged(listener: BlurRadiusListener) {
     setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         }

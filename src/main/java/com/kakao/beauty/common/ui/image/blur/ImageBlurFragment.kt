@@ -27,7 +27,7 @@ class ImageBlurFragment : Hilt_ImageBlurFragment() {
         val bundle = requireNotNull(arguments)
         val title = bundle.getString("key_title", "")
         val imagePath = bundle.getString("key_image_url", "")
-        viewModel.initialize(title, imagePath)
+        viewModel.setData(title, imagePath)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -44,21 +44,21 @@ class ImageBlurFragment : Hilt_ImageBlurFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.toolbar.setNavigationOnClickListener(::onBackClicked)
         // Sizes the status bar placeholder to the top system inset, so the toolbar sits below it.
-        AnimatorUtil.applyWindowInsets(viewDataBinding.root) { _, inset, _ ->
-            val layoutParams = viewDataBinding.statusBar.layoutParams as ConstraintLayout.LayoutParams
+        AnimatorUtil.applyPaddingOnInsets(viewDataBinding.root) { _, inset, _ ->
+            val layoutParams = viewDataBinding.divider.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = inset.systemWindowInsetTop
-            viewDataBinding.statusBar.layoutParams = layoutParams
+            viewDataBinding.divider.layoutParams = layoutParams
         }
 
         // Observers are tied to the view lifecycle, so a recreated view does not leave earlier
         // observers running.
-        viewModel.refreshBlurEvent().observe(viewLifecycleOwner, EventObserver {
-            viewDataBinding.imageBlurView.refreshBlur()
+        viewModel.refreshBlurEvent.observe(viewLifecycleOwner, EventObserver {
+            viewDataBinding.blurImageView.refresh()
         })
-        viewModel.saveEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.saveEvent.observe(viewLifecycleOwner, EventObserver {
             // The string form of what save returns is passed back to the caller as the result,
             // then the activity closes with RESULT_OK.
-            val blurredImage = viewDataBinding.imageBlurView.save().toString()
+            val blurredImage = viewDataBinding.blurImageView.saveBlurredImage().toString()
             val intent = Intent().apply {
                 putExtra("RESULT_KEY_BLURRED_IMAGE", blurredImage)
             }

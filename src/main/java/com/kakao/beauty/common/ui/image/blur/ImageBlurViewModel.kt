@@ -15,12 +15,14 @@ class ImageBlurViewModel : ViewModel() {
     private val _blurRadius = MutableLiveData<Int>()
     private val _backEvent = MutableLiveData<Event<Unit>>()
     private val _saveEvent = MutableLiveData<Event<Unit>>()
+    private val _refreshBlurEvent = MutableLiveData<Event<Unit>>()
 
     val title: LiveData<String> = _title
     val imagePath: LiveData<String> = _imagePath
     val blurRadius: LiveData<Int> = _blurRadius
     val backEvent: LiveData<Event<Unit>> = _backEvent
     val saveEvent: LiveData<Event<Unit>> = _saveEvent
+    val refreshBlurEvent: LiveData<Event<Unit>> = _refreshBlurEvent
 
     fun setData(title: String, imagePath: String) {
         _title.value = title
@@ -31,6 +33,10 @@ class ImageBlurViewModel : ViewModel() {
 
     fun requestBack() {
         _backEvent.value = Event.empty()
+    }
+
+    fun requestRefreshBlur() {
+        _refreshBlurEvent.value = Event.empty()
     }
 
     fun requestSave() {

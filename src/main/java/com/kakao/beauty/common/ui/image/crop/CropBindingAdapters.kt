@@ -25,9 +25,9 @@ object CropBindingAdapters {
         cropImageView: CropImageView,
         result: CropImageView.CropResult?,
     ) {
-        // The listener is called only when both the result and its g() are non-null. Otherwise
+        // The listener is called only when both the result and its uri are non-null. Otherwise
         // nothing is reported.
-        result?.g()?.let {
+        result?.uri?.let {
             listener.onImageCropped(it.toString())
         }
     }
@@ -42,7 +42,7 @@ object CropBindingAdapters {
     @JvmStatic fun setAspectRatio(cropImageView: CropImageView, pair: Pair<Int, Int>?) {
         // A null pair leaves the aspect ratio unchanged.
         pair?.let {
-            cropImageView.r(it.first, it.second)
+            cropImageView.setAspectRatio(it.first, it.second)
         }
     }
 }

@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ImageCropActivity that injects its members once, when the context becomes available.
  */
-public abstract class Hilt_ImageCropActivity extends AppCompatActivity implements GeneratedComponentHolder {
-  private volatile a componentManager;
+public abstract class Hilt_ImageCropActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class Hilt_ImageCropActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().b();
+    return getComponentManager().generatedComponent();
   }
 
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ImageCropActivity extends AppCompatActivity implement
    * Double-checked locking: the volatile field publishes the instance, and the lock keeps
    * createComponentManager to one call.
    */
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_ImageCropActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -85,7 +85,7 @@ public abstract class Hilt_ImageCropActivity extends AppCompatActivity implement
     // throw.
     if (!injected) {
       injected = true;
-      ((CropActivityInjector) generatedComponent()).inject(InjectionHelper.<ImageCropActivity>cast(this));
+      ((CropActivityInjector) generatedComponent()).inject(UnsafeCasts.<ImageCropActivity>unsafeCast(this));
     }
   }
 }

@@ -46,7 +46,7 @@ class ImageCropActivity : Hilt_ImageCropActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             )
-        content.setOnApplyWindowInsetsListener(NoOpInsetsListener.instance)
+        content.setOnApplyWindowInsetsListener(NoOpInsetsListener)
 
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding it again would stack a second copy.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import imageviewer.binding.ImageViewerBinding
-import com.kakao.beauty.util.setInsetsListener
+import com.kakao.beauty.util.AnimatorUtil
 
 class ImageViewerActivity : AppCompatActivity() {
 
@@ -29,7 +29,7 @@ class ImageViewerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         viewDataBinding = ImageViewerBinding.inflate(layoutInflater)
         setContentView(viewDataBinding.root)
-        photoListView = viewDataBinding.photoListView
+        photoListView = viewDataBinding.recyclerView
         adapter = ImageAdapter()
         // Snapping to one child at a time makes the list page through images one by one.
         snapHelper = PagerSnapHelper()
@@ -55,7 +55,7 @@ class ImageViewerActivity : AppCompatActivity() {
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
-        viewDataBinding.rootLayout.setInsetsListener { _, insets, _ ->
+        AnimatorUtil.applyPaddingOnInsets(viewDataBinding.rootLayout) { _, insets, _ ->
             // 상단 여백을 시스템 바 높이에 맞춘다.
             val spacer = viewDataBinding.spacer
             // For example, a 24dp status bar gives a 24dp spacer.

@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseDialogFragment;
-import contexts.ContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base dialog fragment that wraps its context and injects {@link SleepAccountDialogFragment}
  * when it is attached.
  */
-public abstract class Hilt_SleepAccountDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SleepAccountDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   // accessed from different threads
   private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_SleepAccountDialogFragment extends BaseDialogFragment
   private void injectContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCheckPassed = ContextHelper.checkContext(super.getContext());
+      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SleepAccountDialogFragment extends BaseDialogFragment
     if (!injected) {
       injected = true;
       ((SleepAccountDialogFragmentInjector) generatedComponent()).inject(
-          (SleepAccountDialogFragment) InjectionHelper.cast(this));
+          (SleepAccountDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_SleepAccountDialogFragment extends BaseDialogFragment
     super.onAttach(activity);
     // The wrapper is never rebuilt, so reattaching to a different activity would leave it pointing
     // at the old one; this fails fast instead.
-    InjectionPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     inject();

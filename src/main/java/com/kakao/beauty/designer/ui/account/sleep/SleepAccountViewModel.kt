@@ -7,7 +7,7 @@ import event.Event
 import kotlinx.coroutines.launch
 import result.Result2
 import usecase.AwakeSleepAccountUseCase
-import usecase.GetCurrentDesignerIdUseCase
+import designer.GetCurrentDesignerIdUseCase
 import usecase.GetDesignerProfileUseCase
 
 /**
@@ -36,7 +36,7 @@ class SleepAccountViewModel(
      * Runs once per ViewModel instance, so configuration changes don't reload the profile.
      */
     init {
-        viewModelCoroutineScope.launch {
+        scope.launch {
             val result = getDesignerProfileUseCase(currentDesignerIdUseCase())
             if (result is Result2.Success) {
                 val profile = result.data
@@ -45,7 +45,7 @@ class SleepAccountViewModel(
             }
             // Errors are rethrown inside the coroutine scope, not stored in LiveData; name and
             // nickName keep earlier values.
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }
@@ -56,13 +56,13 @@ class SleepAccountViewModel(
      * running.
      */
     fun onAwakeSleepAccountButtonClicked() {
-        viewModelCoroutineScope.launch {
+        scope.launch {
             val result = awakeSleepAccountUseCase()
             if (result is Result2.Success) {
                 // Only success emits completion; on error the dialog stays open.
                 mutableAwakeSleepCompleted.value = Event.unit()
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }

@@ -1,13 +1,18 @@
 package com.kakao.beauty.designer.ui.account.sleep;
 
-import provider.ViewModelKeySource;
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SleepAccountViewModelKeyProvider implements ViewModelKeySource {
+public final class SleepAccountViewModelKeyProvider implements Provider<String> {
     /**
      * The key is exactly the class name from SleepAccountViewModelNames.
      */
     public static String getViewModelKey() {
-        return ClassNameHelper.checkNotNull(SleepAccountViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SleepAccountViewModelNames.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import resources.R
+import com.kakao.beauty.hairshop.designer.R
 import com.kakao.beauty.model.designer.ServiceType
 import model.ServiceUrl
 import com.kakao.beauty.util.highlight

@@ -25,7 +25,7 @@ class FooterAdapter(
     ): FooterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DesignerFooterBinding.inflate(inflater, parent, false).apply {
-            this.presenter = eventListener
+            setPresenter(eventListener)
         }
 
         return FooterViewHolder(binding)

@@ -8,7 +8,7 @@ class FooterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: DesignerFooterEvent) {
-        binding.viewModel = item
+        binding.setViewModel(item)
         binding.executePendingBindings()
     }
 }

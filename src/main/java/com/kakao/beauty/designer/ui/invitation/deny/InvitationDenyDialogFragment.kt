@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.kakao.beauty.designer.ui.base.BaseDialogFragment
-import databinding.InvitationDenyBinding
+import app.invitation.databinding.InvitationDenyBinding
 
 class InvitationDenyDialogFragment : BaseDialogFragment() {
     private lateinit var binding: InvitationDenyBinding

@@ -3,6 +3,7 @@ package com.kakao.beauty.designer.ui.main.share
 import event.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.RequestState
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.main.share;
 
-import keysource.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import di.util.ClassNameHelper;
 
-public final class SharedMainViewModelKey implements ViewModelKeySource {
+public final class SharedMainViewModelKey implements Provider<String> {
     /**
      * Key derived from the name string, so it changes whenever the name does.
      */
     public static String getViewModelKey() {
-        return ClassNameHelper.toKey(SharedMainViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SharedMainViewModelName.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -13,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.beauty.designer.ui.base.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextHelper;
-
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 
 /**
  * Base for NoticeDetailFragment that supplies its component, a wrapped context and one-time member
  * injection.
  */
-public abstract class Hilt_NoticeDetailFragment extends BaseWebViewFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NoticeDetailFragment extends BaseWebViewFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;
@@ -42,7 +41,7 @@ public abstract class Hilt_NoticeDetailFragment extends BaseWebViewFragment impl
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
 
-      this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +78,7 @@ public abstract class Hilt_NoticeDetailFragment extends BaseWebViewFragment impl
       injected = true;
       NoticeDetailFragmentInjector component = (NoticeDetailFragmentInjector) generatedComponent();
 
-      NoticeDetailFragment testFragment = (NoticeDetailFragment) InjectionHelper.cast(this);
+      NoticeDetailFragment testFragment = (NoticeDetailFragment) UnsafeCasts.unsafeCast(this);
       component.injectNoticeDetailFragment(testFragment);
     }
   }
@@ -120,7 +119,7 @@ public abstract class Hilt_NoticeDetailFragment extends BaseWebViewFragment impl
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so that fails here.
-    InjectionPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

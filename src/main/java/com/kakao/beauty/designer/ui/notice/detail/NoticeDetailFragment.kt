@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import app.ui.BackNavigation
+import app.ui.createBackCallback
+import app.ui.navigateBackOrFinish
 import com.kakao.beauty.designer.R
 import dagger.hilt.android.AndroidEntryPoint
 import detailbinding.FragmentNoticeDetailBinding
@@ -25,7 +26,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
 
         // Built in onAttach because onCreate registers it; the lateinit would throw if these were
         // reordered.
-        onBackPressedCallbackWhenIsTaskRoot = BackNavigation.createOnBackPressedCallback(this)
+        onBackPressedCallbackWhenIsTaskRoot = createBackCallback()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,5 +87,5 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         viewDataBinding.webView.loadUrl(url)
     }
 
-    private fun onNavigationClick(v: View) = BackNavigation.navigateBackOrFinish(this)
+    private fun onNavigationClick(v: View) = navigateBackOrFinish()
 }

@@ -6,8 +6,8 @@ import com.kakao.beauty.designer.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.Result
-import usecase.GetNoticeUseCase
+import result.Result2 as Result
+import notice.GetNoticeUseCase
 
 @HiltViewModel
 class NoticeDetailViewModel @Inject constructor(
@@ -18,16 +18,17 @@ class NoticeDetailViewModel @Inject constructor(
     val content: LiveData<String> = _content
 
     fun loadNotice(noticeId: Long) {
-        coroutineScope.launch {
+        scope.launch {
 
             // Failure is rethrown inside the coroutine, leaving content unset; handling falls to
             // coroutineScope.
             when (val response = getNoticeUseCase(noticeId)) {
                 is Result.Success -> {
                     // Only the url is exposed; the fragment loads it into its WebView.
-                    _content.value = response.unwrap().url
+                    _content.value = response.value.url
                 }
                 is Result.Failure -> throw response.throwable
+                else -> Unit
             }
         }
     }

@@ -1,14 +1,19 @@
 package com.kakao.beauty.designer.ui.notice.detail;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
 
-public final class NoticeDetailViewModelKey implements ViewModelKeySource {
+public final class NoticeDetailViewModelKey implements Provider<String> {
   /**
    * The key is exactly the class name string from NoticeDetailViewModelName.
    */
   public static String key() {
-    return ClassNameHelper.checkNotNull(NoticeDetailViewModelName.name());
+    return Preconditions.checkNotNullFromProvides(NoticeDetailViewModelName.name());
+  }
+
+  @Override
+  public String get() {
+    return key();
   }
 }

@@ -26,7 +26,7 @@ class PermissionGuideViewModel @ViewModelInject constructor(
      * Posting an event makes the fragment finish its activity. It sets value directly, so it must
      * be called on the main thread.
      */
-    fun clearEvent() {
+    fun onConfirmClick() {
         mutableState.value = Event.unit()
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.core.app.ActivityCompat
 import com.kakao.beauty.model.designer.Review
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.createRestartIntent
+import launcher.getLaunchIntent
 import databinding3.FragmentContainerBinding
 import toolbar.EditToolbarCallbacks
 
@@ -35,7 +35,7 @@ class ReplyWriteActivity : Hilt_ReplyWriteActivity(), EditToolbarCallbacks {
 
     override fun restartApp() {
         ActivityCompat.finishAffinity(this)
-        startActivity(createRestartIntent(this))
+        startActivity(getLaunchIntent(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.kakao.beauty.model.designer.Review
 import dagger.hilt.android.AndroidEntryPoint
 import databinding3.ReplyWriteBinding
 import event.EventObserver
-import app.ui.ImeVisibility
+import app.ui.observeImeVisibility
 
 @AndroidEntryPoint
 class ReplyWriteFragment : Hilt_ReplyWriteFragment() {
@@ -62,9 +62,9 @@ class ReplyWriteFragment : Hilt_ReplyWriteFragment() {
         // cancel.
         TitleAndMessageDialogFragment.newInstance(
             message = requireContext().getString(ReplyWriteStringIds.cancelDialogMessage),
-            cancelButtonText = requireContext().getString(ReplyWriteStringIds.cancelDialogCancelText),
-            okButtonText = requireContext().getString(ReplyWriteStringIds.cancelDialogOkText),
-            onClickOk = {
+            negativeButtonText = requireContext().getString(ReplyWriteStringIds.cancelDialogCancelText),
+            positiveButtonText = requireContext().getString(ReplyWriteStringIds.cancelDialogOkText),
+            onClickPositiveButton = {
                 requireActivity().finish()
             }
         )
@@ -89,16 +89,16 @@ class ReplyWriteFragment : Hilt_ReplyWriteFragment() {
         binding = ReplyWriteBinding.bind(
             inflater.inflate(ReplyWriteLayoutIds.fragmentLayoutId, container, false)
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound LiveData is observed only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
 
         rootLayout = binding.rootLayout
-        nestedScrollView = binding.replyWriteNestedScrollView
-        replyCommentView = binding.replyWriteReplyItem.viewReplyItemReplyComment
+        nestedScrollView = binding.scrollView
+        replyCommentView = binding.includeReplyWrite.replyEditText
 
-        observeMediatorSubmitEnabled(viewModel.mediatorSubmitEnabled)
-        observeSubmitEnabled(viewModel.submitEnabled)
+        setErrorLiveData(viewModel.errorLiveData)
+        setToastResLiveData(viewModel.toastResLiveData)
         return binding.root
     }
 
@@ -128,12 +128,12 @@ class ReplyWriteFragment : Hilt_ReplyWriteFragment() {
         // from the navigation arguments in the same bundle.
         val review = args.getParcelable<Review>("REVIEW") ?: ReplyWriteFragmentArgs.fromBundle(args)
             .review
-        viewModel.review = review
+        viewModel.setReview(review)
 
         val activity = requireActivity()
         // The bottom button is hidden while the soft keyboard is open
-        ImeVisibility.observeImeVisibility(activity) { (isOpen, _) ->
-            binding.bottomButtonView.visibility = if (!isOpen) View.VISIBLE else View.GONE
+        activity.observeImeVisibility { (isOpen, _) ->
+            binding.contentFrame.visibility = if (!isOpen) View.VISIBLE else View.GONE
         }
     }
 }

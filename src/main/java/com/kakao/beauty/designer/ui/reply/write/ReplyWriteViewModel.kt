@@ -1,8 +1,7 @@
 package com.kakao.beauty.designer.ui.reply.write
 
-import a6.Event
-import a9.GetCurrentDesignerIdUseCase
-import a9.GetDesignerProfileUseCase
+import designer.GetCurrentDesignerIdUseCase
+import event.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,8 +10,9 @@ import com.kakao.beauty.model.designer.Review
 import app.style.di.EditReplyUseCase
 import app.style.di.WriteReplyUseCase
 import kotlinx.coroutines.launch
-import y9.Result
+import result.Result2 as Result
 import model.Profile
+import usecase.GetDesignerProfileUseCase
 
 class ReplyWriteViewModel(
     private val getCurrentDesignerIdUseCase: GetCurrentDesignerIdUseCase,
@@ -70,11 +70,12 @@ class ReplyWriteViewModel(
         getDesignerProfileUseCase(designerId).let { json ->
             when (json) {
                 is Result.Success -> {
-                    mutableProfile.value = json.result
+                    mutableProfile.value = json.value
                 }
                 is Result.Failure -> {
-                    submitStatus.value = Event(json.error)
+                    mutableErrorLiveData.value = Event(json.error)
                 }
+                Result.Loading -> Unit
             }
         }
     }
@@ -84,44 +85,46 @@ class ReplyWriteViewModel(
             return
         }
         // A review that already has a reply gets it edited, otherwise a new reply is written
-        when (mutableReview.value?.hasReplyComment) {
+        when (mutableReview.value?.hasReplyComment()) {
             true -> editReply(mutableProfile.value!!, mutableReview.value!!, replyInput.value ?: "")
-            false -> writeReply(mutableProfile.value!!, mutableReview.value!!, replyInput.value ?: "")
+            else -> writeReply(mutableProfile.value!!, mutableReview.value!!, replyInput.value ?: "")
         }
     }
 
     private fun writeReply(profile: Profile, review: Review, newComment: String) = scope.launch {
-        writeReplyUseCase(profile.shop.id, review.id, newComment, profile.displayName, designerId).let { json ->
+        writeReplyUseCase(profile.shop.shopId, review.id, newComment, profile.displayName, designerId).let { json ->
             when (json) {
                 is Result.Success -> {
                     // The result carries the review with the reply returned by the use case, not
                     // the typed text.
-                    mutableResult.value = Event(review.copy(reply = json.result))
+                    mutableResult.value = Event(review.copy(reply = json.value))
                 }
                 is Result.Failure -> {
-                    submitStatus.value = Event(json.error)
+                    mutableErrorLiveData.value = Event(json.error)
                 }
+                Result.Loading -> Unit
             }
         }
     }
 
     private fun editReply(profile: Profile, review: Review, newComment: String) = scope.launch {
-        // The existing reply's author is kept, falling back to the profile name, and createdAt is
+        // The existing reply's author is kept, falling back to the profile name, and the duration is
         // sent blank. A review without a reply makes this return without a request.
         val reply = review.reply?.copy(
             comment = newComment,
-            createdAt = "",
+            duration = "",
             author = review.reply?.author ?: profile.displayName
         ) ?: return@launch
 
-        editReplyUseCase(profile.shop.id, reply, designerId).let { json ->
+        editReplyUseCase(profile.shop.shopId, reply, designerId).let { json ->
             when (json) {
                 is Result.Success -> {
-                    mutableResult.value = Event(review.copy(reply = json.result))
+                    mutableResult.value = Event(review.copy(reply = json.value))
                 }
                 is Result.Failure -> {
-                    submitStatus.value = Event(json.error)
+                    mutableErrorLiveData.value = Event(json.error)
                 }
+                Result.Loading -> Unit
             }
         }
     }

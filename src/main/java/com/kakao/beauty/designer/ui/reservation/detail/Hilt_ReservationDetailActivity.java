@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects ReservationDetailActivity before its own onCreate code runs.
  */
-public abstract class Hilt_ReservationDetailActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ReservationDetailActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_ReservationDetailActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReservationDetailActivityComponent) generatedComponent()).injectActivity(((ReservationDetailActivity) InjectionHelper.cast(this)));
+      ((ReservationDetailActivityComponent) generatedComponent()).injectActivity(((ReservationDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

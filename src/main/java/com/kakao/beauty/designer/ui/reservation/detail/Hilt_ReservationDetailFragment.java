@@ -11,17 +11,17 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
-import fragmentcontext.ContextHelper;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects ReservationDetailFragment on attach and returns a context wrapped with the
  * fragment's component.
  */
-public abstract class Hilt_ReservationDetailFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ReservationDetailFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ReservationDetailFragment extends BaseFragment implem
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ReservationDetailFragment extends BaseFragment implem
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one;
     // this check rejects that.
-    InjectionPreconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_ReservationDetailFragment extends BaseFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReservationDetailFragmentComponent) generatedComponent()).injectFragment(((ReservationDetailFragment) InjectionHelper.cast(this)));
+      ((ReservationDetailFragmentComponent) generatedComponent()).injectFragment(((ReservationDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

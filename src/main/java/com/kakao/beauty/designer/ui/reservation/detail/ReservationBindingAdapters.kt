@@ -1,3 +1,5 @@
+@file:JvmName("ReservationBindingAdapters")
+
 package com.kakao.beauty.designer.ui.reservation.detail
 
 import android.view.View
@@ -69,10 +71,10 @@ fun TextView.setReservationState(state: ReservationState?) {
     setTextColor(ContextCompat.getColor(context, colorId))
 }
 
-@BindingAdapter("kakaoInfoVisible")
-fun View.setKakaoInfoVisible(type: ReservationType?) {
-    // Null or any type other than KAKAO hides this. Only OFFLINE shows the CRM view below, so at
-    // most one is visible.
+@BindingAdapter("onlineInfoVisible")
+fun View.setOnlineInfoVisible(type: ReservationType?) {
+    // Null or any type other than KAKAO (made in the app) hides this. Only OFFLINE shows the CRM
+    // view below, so at most one is visible.
     visibility = if (type == ReservationType.KAKAO) View.VISIBLE else View.GONE
 }
 

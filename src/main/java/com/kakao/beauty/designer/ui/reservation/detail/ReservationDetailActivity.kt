@@ -9,25 +9,21 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import com.kakao.beauty.model.designer.ReservationType
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.IntentUtils
+import app.ui.launchIntent
 import toolbar.EditToolbarCallbacks
 
 @AndroidEntryPoint
 class ReservationDetailActivity : Hilt_ReservationDetailActivity(), EditToolbarCallbacks {
 
-    override fun onEditFinished() {
-        super.onEditFinished()
-    }
-
     override fun setupToolbar(toolbar: Toolbar, @StringRes titleResId: Int, showBack: Boolean) {
         super.setupToolbar(toolbar, titleResId, showBack)
     }
 
-    override fun navigateToHome() {
+    override fun restartApp() {
         // Clears every activity in this task before starting the launch intent, so Back cannot
         // return here.
         ActivityCompat.finishAffinity(this)
-        startActivity(IntentUtils.getLaunchIntent(this))
+        startActivity(launchIntent)
     }
 
     companion object {

@@ -14,7 +14,8 @@ import com.kakao.beauty.model.designer.ReservationType
 import dagger.hilt.android.AndroidEntryPoint
 import reservation.detail.binding.ReservationDetailBinding
 import event.EventObserver
-import app.ui.IntentUtils
+import app.ui.dial
+import com.kakao.beauty.hairshop.designer.R
 
 @AndroidEntryPoint
 class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
@@ -44,7 +45,7 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
     ): View {
         binding = ReservationDetailBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@ReservationDetailFragment.viewModel
+                setViewModel(this@ReservationDetailFragment.viewModel)
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
                 lifecycleOwner = viewLifecycleOwner
@@ -64,39 +65,40 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
             viewModel.refreshReservationCard()
         }
 
-        viewModel.treatmentEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.treatmentEventData.observe(viewLifecycleOwner, EventObserver {
             if (viewModel.erme.isEmpty())
                 showToast(R.string.REF_071)
             else
-                showToast(message = viewModel.erme)
+                showToast(text = viewModel.erme)
             // finishAffinity also closes the activities below this one in the task that share its
             // affinity.
             requireActivity().finishAffinity()
         })
 
-        viewModel.changeEvent.observe(viewLifecycleOwner, EventObserver {
+        // Posted once when the view model is created: the activity's launch extras are read then.
+        viewModel.initEventData.observe(viewLifecycleOwner, EventObserver {
             registerResultListener()
         })
 
-        viewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.cancelEventData.observe(viewLifecycleOwner, EventObserver {
             TitleAndMessageDialogFragment.newInstance(
                 message = requireContext().getString(R.string.REF_021),
-                negativeAction = {
+                onClickPositiveButton = {
                     viewModel.applyNoShow()
                 }
             ).show(childFragmentManager, "TitleAndMessageDialogFragment")
         })
 
-        viewModel.initEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.changeEventData.observe(viewLifecycleOwner, EventObserver {
             TitleAndMessageDialogFragment.newInstance(
                 message = requireContext().getString(R.string.REF_049),
-                negativeAction = {
+                onClickPositiveButton = {
                     viewModel.requestTreatmentComplete()
                 }
             ).show(childFragmentManager, "TitleAndMessageDialogFragment")
         })
 
-        viewModel.kakaoChatEvent.observe(viewLifecycleOwner, EventObserver { image ->
+        viewModel.kakaoChatEventData.observe(viewLifecycleOwner, EventObserver { image ->
             startActivity(
                 ImageViewerActivity.createIntent(
                     requireContext(),
@@ -105,13 +107,13 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
             )
         })
 
-        viewModel.phoneEvent.observe(viewLifecycleOwner, EventObserver { phone ->
-            IntentUtils.dial(requireContext(), phone)
+        viewModel.phoneEventData.observe(viewLifecycleOwner, EventObserver { phone ->
+            requireContext().dial(phone)
         })
 
         // RESULT_OK with an empty Intent tells the calling screen to refresh. It carries no
         // extras.
-        viewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.refreshEventData.observe(viewLifecycleOwner, EventObserver {
             requireActivity().setResult(Activity.RESULT_OK, Intent())
             requireActivity().finish()
         })

@@ -1,18 +1,18 @@
 package com.kakao.beauty.designer.ui.reservation.detail
 
-import analytics.ClickEvents
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.ui.base.BaseViewModel
+import com.kakao.beauty.designer.ui.reservation.ClickEvents
 import com.kakao.beauty.domain.designer.config.DesignerConfigSetup
 import com.kakao.beauty.domain.designer.config.GetErmeUrl
 import com.kakao.beauty.model.designer.ReservationState
 import com.kakao.beauty.model.designer.ReservationType
-import events.Event
+import event.Event
 import kotlinx.coroutines.launch
 import model.Reservation
-import results.Result2
+import result.Result2
 import designer.reservation.usecase.GetReservationDetailUseCase
 import designer.reservation.usecase.RefreshReservationCardUseCase
 import designer.reservation.usecase.UpdateReservationStateUseCase
@@ -65,7 +65,7 @@ class ReservationDetailViewModel(
      * -1.
      */
     private val reservationId: Long
-        get() = _reservationCard.value?.reservationId ?: -1L
+        get() = _reservationCard.value?.id ?: -1L
 
     /**
      * Falls back to KAKAO while no card is loaded, matching the reservationId fallback above.
@@ -93,7 +93,7 @@ class ReservationDetailViewModel(
         if (result is Result2.Success) {
             _reservationCard.value = result.data
         }
-        if (result is Result2.Error) {
+        if (result is Result2.Failure) {
             throw result.exception
         }
     }
@@ -120,7 +120,7 @@ class ReservationDetailViewModel(
             if (result is Result2.Success) {
                 _reservationCard.value = result.data
             }
-            if (result is Result2.Error) {
+            if (result is Result2.Failure) {
                 throw result.exception
             }
         }
@@ -142,7 +142,7 @@ class ReservationDetailViewModel(
     fun onPhoneClick() {
         @Suppress("SENSELESS_COMPARISON")
         _reservationCard.value?.let {
-            if (it.hasCustomerPhoneNumber()) {
+            if (it.hasCustomerPhoneNumber) {
                 _phoneEvent.value = Event(it.customerPhoneNumber)
             }
         }
@@ -159,7 +159,7 @@ class ReservationDetailViewModel(
     fun onKakaoChatClick() {
         @Suppress("SENSELESS_COMPARISON")
         _reservationCard.value?.let {
-            if (it.hasCustomerPhoto()) {
+            if (it.hasCustomerPhoto) {
                 _kakaoChatEvent.value = Event(it.customerPhoto)
             }
         }

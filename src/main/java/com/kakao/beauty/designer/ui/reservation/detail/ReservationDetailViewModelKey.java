@@ -1,14 +1,20 @@
 package com.kakao.beauty.designer.ui.reservation.detail;
 
-import di.util.ClassNameHelper;
-import factory.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 
 /**
- * The key is the view model's fully qualified name, passed through ClassNameHelper.checkNotNull.
+ * The key is the view model's fully qualified name, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class ReservationDetailViewModelKey implements ViewModelKeySource {
+public final class ReservationDetailViewModelKey implements Provider<String> {
     public static String getKey() {
         String className = ReservationDetailViewModelName.getName();
-        return ClassNameHelper.checkNotNull(className);
+        return Preconditions.checkNotNullFromProvides(className);
+    }
+
+    @Override
+    public String get() {
+        return getKey();
     }
 }

@@ -1,6 +1,6 @@
 package com.kakao.beauty.designer.ui.reservation.request;
 
-import requestlayout.Layout;
+import com.kakao.beauty.designer.ui.reservation.request.Layout;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

@@ -14,12 +14,13 @@ import com.soywiz.klock.Date
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.Time
 import com.soywiz.klock.TimeSpan
-import com.soywiz.klock.c_2
+import com.soywiz.klock.days
 import com.soywiz.klock.hours
 import com.soywiz.klock.minutes
+import com.soywiz.klock.plus
 import model.SelectedDate
 import model.TimeItem
-import timeline.TimeTableAdapter
+import reservation.timeline.TimelineAdapter as TimeTableAdapter
 import reservation.timeline.TimelineViewHolder
 import java.lang.ref.WeakReference
 
@@ -43,17 +44,17 @@ class TimeTableView @JvmOverloads constructor(
         get() = timeItemView.adapter as TimeTableAdapter
 
     private val pointerView: View
-        get() = viewDataBinding.currentTimePointerView.root
+        get() = viewDataBinding.includedTimePointer.root
 
     private val timeItemView: RecyclerView
-        get() = viewDataBinding.timeItemView
+        get() = viewDataBinding.recyclerView
 
-    fun getPointerViewWithY(time: Time): Int {
+    fun getPositionForTime(time: Time): Int {
         val index = adapter.findPositionForTime(time)
         // Returns null when the row for that time is not currently laid out, and the pointer
         // offset then falls back to 0.
         val item = timeItemView.findViewHolderForAdapterPosition(index) as? TimelineViewHolder
-        return item?.getPointerViewY(time) ?: 0
+        return item?.getYForTime(time) ?: 0
     }
 
     init {
@@ -73,8 +74,8 @@ class TimeTableView @JvmOverloads constructor(
         (0..23).forEach { hour ->
             timeItems.addAll(
                 listOf(
-                    TimeItem(c_2.b(date, Time(hour.hours)), SLOT_DURATION, workingRanges),
-                    TimeItem(c_2.b(date, Time(hour.hours + 30.minutes)), SLOT_DURATION, workingRanges)
+                    TimeItem(date + Time(hour.hours), SLOT_DURATION, workingRanges),
+                    TimeItem(date + Time(hour.hours + 30.minutes), SLOT_DURATION, workingRanges)
                 )
             )
         }
@@ -82,8 +83,8 @@ class TimeTableView @JvmOverloads constructor(
     }
 
     private fun updatePointer() {
-        val nowDate = DateTimeTz.b().local
-        val pointerPosition = getPointerViewWithY(nowDate.time)
+        val nowDate = DateTimeTz.nowLocal().local
+        val pointerPosition = getPositionForTime(nowDate.time)
         // The pointer appears only when the shown date is today's local date. Each shown tick
         // schedules the next one, so this forms a loop.
         if (pointerPosition >= 0 && nowDate.date == selectedDate) {
@@ -99,10 +100,10 @@ class TimeTableView @JvmOverloads constructor(
     private fun schedulePointerTick(pointerPosition: Int) {
         // Centres the pointer on the time's y offset by subtracting half its height.
         pointerView.translationY = pointerPosition.toFloat() - pointerView.height / 2
-        // Next update is scaled by the item view height in dp
+        // Next update comes after the time one dp of the day-long slot list stands for
         handler.sendEmptyMessageDelayed(
             TimeHandler.WHAT_POINTER_TICK,
-            (1.minutes * (TimeSpan.a(1.0).minutes / pxToDp(timeItemView.height)).toFloat().toDouble()).milliseconds.toLong()
+            (1.minutes * (1.days.minutes / pxToDp(timeItemView.height)).toFloat().toDouble()).milliseconds.toLong()
         )
     }
 

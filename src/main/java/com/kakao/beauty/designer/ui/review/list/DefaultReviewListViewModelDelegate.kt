@@ -9,10 +9,9 @@ import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.ui.review.list.ReviewPageDataSource.ReviewPageDataSourceFactory
 import com.kakao.beauty.model.PagedListLoadedStatus
 import com.kakao.beauty.model.designer.Review
-import domain.Result
+import result.Result2 as Result
 import event.Event
 import kotlinx.coroutines.CoroutineScope
-import tracking.ReviewListEvents
 import app.style.di.DeleteReplyUseCase
 import app.style.di.GetReviewsUseCase
 
@@ -31,7 +30,7 @@ class DefaultReviewListViewModelDelegate(
 
     private var reviewPagedList: LiveData<PagedList<Review>>? = null
     /**
-     * Holds -1 until loadReviews runs. deleteReviewInternal sends whatever value is stored here.
+     * Holds -1 until loadReviewList runs. deleteReview sends whatever value is stored here.
      */
     private var designerId = -1L
 
@@ -134,7 +133,7 @@ class DefaultReviewListViewModelDelegate(
         photoSelected.value = Event(photos to index)
     }
 
-    override suspend fun deleteReviewInternal(shopId: Long, review: Review) {
+    override suspend fun deleteReview(shopId: Long, review: Review) {
         // A review without a reply is left alone. A failed delete emits nothing, so observers keep
         // the review as it was.
         review.reply?.let { reply ->
@@ -150,14 +149,14 @@ class DefaultReviewListViewModelDelegate(
 
     /**
      * Despite the name, index receives the total count of the first page. setValue must run on the
-     * main thread, so the scope given to loadReviews must dispatch there.
+     * main thread, so the scope given to loadReviewList must dispatch there.
      */
     override fun onInitialLoaded(review: Review?, index: Int) {
         totalCountResult.value = Event(index)
         boundaryStatus.value = PagedListLoadedStatus.InitialLoaded to review
     }
 
-    override fun loadReviews(shopId: Long, designerId: Long, coroutineScope: CoroutineScope) {
+    override fun loadReviewList(shopId: Long, designerId: Long, coroutineScope: CoroutineScope) {
         this.designerId = designerId
         // Detach the previous list first. Otherwise its later pages would still push into
         // pagedListResult and overwrite the new one.

@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ids.LayoutIds
-import reviewbinding.ReviewItemBinding
+import app.review.binding.ReviewItemBinding2 as ReviewItemBinding
 import app.review.binding.ReviewSummaryBinding
 import com.kakao.beauty.model.designer.Review
 
@@ -81,7 +81,7 @@ class ReviewListAdapter(private val eventListener: ReviewActionListener) :
             false
         ).run {
             // Only content rows get the event listener. Blind rows have no presenter.
-            presenter = eventListener
+            setPresenter(eventListener)
             ReviewViewHolder.ContentReviewViewHolder(reviewItemBinding = this)
         }
 

@@ -16,8 +16,8 @@ interface ReviewListViewModel : ReviewActionListener {
      * 디자이너 샵 리뷰를 로딩하는 메소드
      */
     fun loadReviewList(
-        designerId: Long,
         shopId: Long,
+        designerId: Long,
         currentCoroutineScope: CoroutineScope
     )
 
@@ -31,7 +31,7 @@ interface ReviewListViewModel : ReviewActionListener {
      * Pages are wrapped in Event, the same wrapper the screens read through EventObserver.
      */
     val reviewPages: LiveData<Event<PagedList<Review>>>
-    val loadedStatus: LiveData<Pair<PagedListLoadedStatus, Review>>
+    val loadedStatus: LiveData<Pair<PagedListLoadedStatus, Review?>>
 
     /**
      * This pairs the hashtag strings with an Int count.

@@ -3,7 +3,7 @@ package com.kakao.beauty.designer.ui.review.list
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import com.kakao.beauty.model.designer.Review
-import domain.Result
+import result.Result2 as Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.style.di.GetReviewsUseCase

@@ -2,7 +2,7 @@ package com.kakao.beauty.designer.ui.review.list
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import reviewbinding.ReviewItemBinding
+import app.review.binding.ReviewItemBinding2 as ReviewItemBinding
 import app.review.binding.ReviewSummaryBinding
 import com.kakao.beauty.model.designer.Review
 
@@ -21,7 +21,7 @@ sealed class ReviewViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     class BlindReviewViewHolder(private val binding: ReviewSummaryBinding) :
         ReviewViewHolder(binding.root) {
         override fun bind(review: Review) {
-            binding.review = review
+            binding.setReview(review)
             // Bindings are applied now rather than on the next frame, so a recycled row never
             // shows the previous review.
             binding.executePendingBindings()
@@ -32,7 +32,7 @@ sealed class ReviewViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         ReviewViewHolder(reviewItemBinding.root) {
 
         override fun bind(review: Review) {
-            reviewItemBinding.review = review
+            reviewItemBinding.setReview(review)
             reviewItemBinding.executePendingBindings()
         }
     }

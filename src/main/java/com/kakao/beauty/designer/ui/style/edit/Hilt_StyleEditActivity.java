@@ -5,14 +5,17 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.a;
 
 /**
  * Base for StyleEditActivity. The listener registered in the constructor runs inject once a
  * Context is available, before fields are used.
  */
-public abstract class Hilt_StyleEditActivity extends AppCompatActivity implements sa.b_2 {
+public abstract class Hilt_StyleEditActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   Hilt_StyleEditActivity() {
     super();
     initComponentListener();
@@ -28,13 +31,13 @@ public abstract class Hilt_StyleEditActivity extends AppCompatActivity implement
   }
 
   @Override
-    public final Object b() {
-    return getComponentManager().b();
+    public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.a.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -42,7 +45,7 @@ public abstract class Hilt_StyleEditActivity extends AppCompatActivity implement
    * Double-checked locking. componentManager is volatile, so a thread never sees a partly built
    * manager.
    */
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,8 +56,8 @@ public abstract class Hilt_StyleEditActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -63,12 +66,12 @@ public abstract class Hilt_StyleEditActivity extends AppCompatActivity implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((StyleEditActivityInjector) b()).injectStyleEditActivity(
-      (StyleEditActivity) sa.d_2.a(this));
+      ((StyleEditActivityInjector) generatedComponent()).injectStyleEditActivity(
+      (StyleEditActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 

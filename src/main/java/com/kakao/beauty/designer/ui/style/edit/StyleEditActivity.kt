@@ -6,17 +6,17 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
-import callbacks.EditToolbarCallbacks
+import toolbar.EditToolbarCallbacks
 import com.kakao.beauty.designer.ui.style.edit.register.StyleRegisterFragment
 import com.kakao.beauty.designer.ui.style.edit.update.StyleUpdateFragment
 import com.kakao.beauty.model.ImageItem
 import com.kakao.beauty.model.designer.Style
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.IntentUtils
+import launcher.getLaunchIntent
 import databinding.FragmentContainerBinding
 
 @AndroidEntryPoint
-class StyleEditActivity : AppCompatActivity(), EditToolbarCallbacks {
+class StyleEditActivity : Hilt_StyleEditActivity(), EditToolbarCallbacks {
 
   companion object {
     fun createRegisterIntent(context: Context, imageItems: List<ImageItem>): Intent {
@@ -35,10 +35,10 @@ class StyleEditActivity : AppCompatActivity(), EditToolbarCallbacks {
   private val fragmentFactory = StyleEditFragmentFactory()
   private lateinit var viewDataBinding: FragmentContainerBinding
 
-  override fun navigateToMain() {
+  override fun restartApp() {
     // Clears every activity in this task before the main screen is launched.
     ActivityCompat.finishAffinity(this)
-    startActivity(IntentUtils.getLaunchIntent(this))
+    startActivity(getLaunchIntent(this))
   }
 
   override fun setupToolbar(toolbar: Toolbar, titleRes: Int, isVisible: Boolean) {
@@ -54,22 +54,22 @@ class StyleEditActivity : AppCompatActivity(), EditToolbarCallbacks {
     setContentView(viewDataBinding.root)
     val imageItems = intent.getParcelableArrayListExtra<ImageItem>("extra_image_items")
     if (imageItems != null) {
-      (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.setImages(imageItems)
+      (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.images = imageItems
       val registerFragment = supportFragmentManager.fragmentFactory
         .instantiate(classLoader, StyleRegisterFragment::class.java.name)
       supportFragmentManager.beginTransaction()
-        .replace(StyleEditIds.FRAGMENT_CONTAINER, registerFragment, "StyleRegisterFragment")
+        .replace(R.id.fragment_container, registerFragment, "StyleRegisterFragment")
         .commit()
     }
     val styles = intent.getParcelableArrayListExtra<Style>("extra_styles")
     // If both extras are present, this commit targets the same container and the update screen
     // replaces the register screen.
     if (styles != null) {
-      (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.setStyles(styles)
+      (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.styles = styles
       val updateFragment = supportFragmentManager.fragmentFactory
         .instantiate(classLoader, StyleUpdateFragment::class.java.name)
       supportFragmentManager.beginTransaction()
-        .replace(StyleEditIds.FRAGMENT_CONTAINER, updateFragment, "StyleUpdateFragment")
+        .replace(R.id.fragment_container, updateFragment, "StyleUpdateFragment")
         .commit()
     }
   }

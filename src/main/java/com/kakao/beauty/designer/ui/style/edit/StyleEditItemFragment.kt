@@ -99,7 +99,7 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding = StyleEditBinding.inflate(inflater, container, false).apply {
-            styleEditItemViewModel = viewModel
+            setViewModel(viewModel)
             // Without a lifecycle owner, LiveData expressions in the layout would never update.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -109,20 +109,20 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.photoEditInclude.contentLayout.setDividerDrawable(
+        viewDataBinding.container.setDividerDrawable(
             ContextCompat.getDrawable(requireContext(), R.drawable.divider_horizontal_inset_16dp)
         )
 
-        viewModel.hairLengthOptions.observe(viewLifecycleOwner, EventObserver { (options, selected) ->
+        viewModel.hairLengthOptionsEvent.observe(viewLifecycleOwner, EventObserver { (options, selected) ->
             val selectData = options.map { option ->
                 SelectData(option.getHairLengthText(requireContext()), option == selected)
             }
             val title = requireContext().getString(R.string.select_hair_length)
             // A new dialog is built for every event; the field only holds the most recent one.
             bottomSheetSelectDialogFragment = BottomSheetSelectDialogFragment.createInstance(
-                selectData = selectData,
+                selectDatas = selectData,
                 title = title,
-                onSelect = {
+                onSelectDataListener = {
                     viewModel.setHairLength(it.toHairLength(requireContext()))
                 }
             )
@@ -139,12 +139,12 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
 
         viewModel.confirmEvent.observe(viewLifecycleOwner, EventObserver { changeType ->
             val message = when (changeType) {
-                is ConfirmAction.GenderEdit -> requireContext().getString(R.string.style_edit_gender_edit_message)
-                ConfirmAction.Reset -> requireContext().getString(R.string.style_edit_reset_message)
+                is StyleEditState.GenderEdit -> requireContext().getString(R.string.style_edit_gender_edit_message)
+                StyleEditState.Reset -> requireContext().getString(R.string.style_edit_reset_message)
             }
             titleAndMessageDialogFragment = TitleAndMessageDialogFragment.newInstance(
                 message = message,
-                onSubmit = {
+                onClickPositiveButton = {
                     viewModel.applyConfirmedGender()
                 }
             )
@@ -154,9 +154,9 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
         viewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
             val styleTagIntent = StyleTagActivity.createIntent(
                 requireContext(),
-                styleTags = it.first,
-                gender = it.second,
-                hairLength = it.third
+                selectedStyleTags = it.first,
+                selectedGender = it.second,
+                selectedHairLength = it.third
             )
             styleTagLauncher.launch(styleTagIntent)
         })
@@ -164,7 +164,7 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
         viewModel.cropEvent.observe(viewLifecycleOwner, EventObserver { imagePath ->
             val cropIntent = ImageCropActivity.createSquareIntent(
                 context = requireContext(),
-                toolbarTitle = requireContext().getString(R.string.image_crop_toolbar_title),
+                title = requireContext().getString(R.string.image_crop_toolbar_title),
                 imagePath = imagePath
             )
             cropLauncher.launch(cropIntent)
@@ -173,7 +173,7 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
         viewModel.blurEvent.observe(viewLifecycleOwner, EventObserver { imagePath ->
             val blurIntent = ImageBlurActivity.newIntent(
                 context = requireContext(),
-                toolbarTitle = requireContext().getString(R.string.image_blur_toolbar_title),
+                title = requireContext().getString(R.string.image_blur_toolbar_title),
                 imagePath = imagePath
             )
             blurLauncher.launch(blurIntent)

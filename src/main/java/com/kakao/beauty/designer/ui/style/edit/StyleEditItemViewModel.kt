@@ -3,6 +3,7 @@ package com.kakao.beauty.designer.ui.style.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import event.Event
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.Gender
@@ -56,8 +57,8 @@ class StyleEditItemViewModel : BaseViewModel() {
     private val _confirmEvent = MutableLiveData<Event<StyleEditState>>()
     val confirmEvent: LiveData<Event<StyleEditState>> = _confirmEvent
 
-    private val _hasGender = MutableLiveData<Boolean>()
-    val hasGender: LiveData<Boolean> = _hasGender
+    // The introduce text can be edited once a gender is chosen.
+    val hasGender: LiveData<Boolean> = gender.map { it != null }
 
     // Form contents from the editable fields, stamped with the id of the loaded form
     val styleEditForm: StateFlow<StyleEditForm> = run {
@@ -72,8 +73,8 @@ class StyleEditItemViewModel : BaseViewModel() {
             StyleEditForm(
                 imagePath = imagePath,
                 gender = gender,
-                hairLength = length,
-                tags = tags,
+                length = length,
+                tag = tags,
                 introduce = introduce
             )
         }
@@ -169,7 +170,7 @@ class StyleEditItemViewModel : BaseViewModel() {
         when (item) {
             is StyleEditState.Reset -> updateHairLengthOptions()
             is StyleEditState.GenderEdit -> {
-                _gender.value = item.gender
+                _gender.value = item.selectedGender
                 _hairLength.value = HairLength.UNKNOWN
             }
 
@@ -184,8 +185,8 @@ class StyleEditItemViewModel : BaseViewModel() {
         formId.value = styleEditForm.id
         _imagePath.value = styleEditForm.imagePath
         _gender.value = styleEditForm.gender
-        _hairLength.value = styleEditForm.hairLength
-        _styleTags.value = styleEditForm.tags
+        _hairLength.value = styleEditForm.length
+        _styleTags.value = styleEditForm.tag
         introduce.value = styleEditForm.introduce
     }
 

@@ -1,12 +1,20 @@
 package com.kakao.beauty.designer.ui.style.edit;
 
-public final class StyleEditItemViewModelKeyProvider implements ib.a {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StyleEditItemViewModelKeyProvider implements Factory<String> {
   /**
    * The key comes from the string in StyleEditItemViewModelName, so changing that string changes
    * this key.
    */
   public static String getViewModelKey() {
     return 
-    ta.d_2.d(StyleEditItemViewModelName.getViewModelName());
+    Preconditions.checkNotNullFromProvides(StyleEditItemViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

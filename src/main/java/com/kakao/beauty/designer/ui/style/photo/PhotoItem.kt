@@ -6,7 +6,7 @@ sealed class PhotoItem {
 
     abstract val id: Long
     abstract val imageUrl: String
-    abstract val selected: Boolean
+    abstract val isSelected: Boolean
     abstract val selectedOrder: Int
 
 
@@ -15,11 +15,11 @@ sealed class PhotoItem {
      * keep current values, so id, imageUrl and style carry over.
      */
     fun withSelection(
-        selected: Boolean = this.selected,
+        selected: Boolean = this.isSelected,
         selectedOrder: Int = this.selectedOrder
     ) = when (this) {
-        is Image -> copy(selected = selected, selectedOrder = selectedOrder)
-        is StylePhoto -> copy(selected = selected, selectedOrder = selectedOrder)
+        is Image -> copy(isSelected = selected, selectedOrder = selectedOrder)
+        is StylePhoto -> copy(isSelected = selected, selectedOrder = selectedOrder)
     }
 
     /**
@@ -28,7 +28,7 @@ sealed class PhotoItem {
     data class Image(
         override val id: Long,
         override val imageUrl: String,
-        override val selected: Boolean,
+        override val isSelected: Boolean,
         override val selectedOrder: Int
     ) : PhotoItem()
 
@@ -38,7 +38,7 @@ sealed class PhotoItem {
     data class StylePhoto(
         override val id: Long,
         override val imageUrl: String,
-        override val selected: Boolean,
+        override val isSelected: Boolean,
         override val selectedOrder: Int,
         val style: Style
     ) : PhotoItem()

@@ -18,11 +18,11 @@ object PhotoItemDiff {
             return when {
                 // Items of different subtypes are never equal in content; only StylePhoto also
                 // compares style.
-                oldItem is PhotoItem.StylePhoto && newItem is PhotoItem.StylePhoto -> (oldItem.selected == newItem.selected)
+                oldItem is PhotoItem.StylePhoto && newItem is PhotoItem.StylePhoto -> (oldItem.isSelected == newItem.isSelected)
                         && (oldItem.imageUrl == newItem.imageUrl) && (oldItem.selectedOrder == newItem.selectedOrder)
                         && (oldItem.style == newItem.style)
 
-                oldItem is PhotoItem.Image && newItem is PhotoItem.Image -> (oldItem.selected == newItem.selected) &&
+                oldItem is PhotoItem.Image && newItem is PhotoItem.Image -> (oldItem.isSelected == newItem.isSelected) &&
                         (oldItem.imageUrl == newItem.imageUrl) && (oldItem.selectedOrder == newItem.selectedOrder)
                 else -> false
             }

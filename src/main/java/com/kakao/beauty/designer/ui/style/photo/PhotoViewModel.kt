@@ -2,7 +2,6 @@ package com.kakao.beauty.designer.ui.style.photo
 
 import event.Event
 import androidx.lifecycle.LiveData
-import common.Unit
 
 interface PhotoViewModel {
 

@@ -9,5 +9,8 @@ public class StylePhotoBindingIds {
   public static final int secondBrId = 14;
 
   public static final int thirdBrId = 15;
+  public static final int item = 4;
+  public static final int listener = secondBrId;
+  public static final int loading = thirdBrId;
 
 }

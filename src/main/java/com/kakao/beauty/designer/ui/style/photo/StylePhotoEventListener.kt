@@ -5,6 +5,6 @@ package com.kakao.beauty.designer.ui.style.photo
  */
 interface StylePhotoEventListener {
 
-    fun onPhotoClick()
+    fun onAddPhotoClick()
 
 }

@@ -30,12 +30,12 @@ class StylePhotoPagingSource(
             is Result2.Success -> {
                 val result = pageData.data
                 // Called on every successful page, not only the first.
-                onReceiveTotalCount(result.total)
+                onReceiveTotalCount(result.totalCount)
                 val items = result.items.map {
                     // Every loaded photo starts unselected with order 0.
-                    PhotoItem.StylePhotoItem(
-                        uri = it.id,
-                        thumbnailItems = it.thumbnails,
+                    PhotoItem.StylePhoto(
+                        id = it.id,
+                        imageUrl = it.thumbnails,
                         isSelected = false,
                         selectedOrder = 0,
                         style = it,

@@ -31,7 +31,7 @@ fun createImageItemPager(
     mediaBucketId: Long,
     imageStorage: ImageStorage
 ) = Pager(PagingConfig(pageSize = 21, enablePlaceholders = true, initialLoadSize = 21), 0) {
-    DispatcherHolder(
+    ImageItemPagingSource(
         mediaBucketId = mediaBucketId,
         imageStorage = imageStorage,
     )

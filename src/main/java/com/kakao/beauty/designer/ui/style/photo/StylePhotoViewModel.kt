@@ -44,7 +44,7 @@ class StylePhotoViewModel : PhotoViewModel {
         // at most 10 items can be selected
         if (updatedIsSelected && maxSelectedOrderNum >= 10) {
             // Past the limit, only a message event is sent and nothing is stored.
-            _navigation.value = Event()
+            _navigation.value = Event.empty()
             return
         }
         val deselectedItems = if (updatedItem.isSelected) {
@@ -69,7 +69,7 @@ class StylePhotoViewModel : PhotoViewModel {
      */
     override fun commitSelection() {
         changedItems.clear()
-        _reset.value = Event()
+        _reset.value = Event.empty()
     }
 
     private val changedItems = HashMap<Long, PhotoItem>()

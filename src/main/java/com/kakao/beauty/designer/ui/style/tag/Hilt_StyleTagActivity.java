@@ -7,15 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects StyleTagActivity once a context is available and supplies the ViewModel
  * factory.
  */
-public abstract class Hilt_StyleTagActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_StyleTagActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_StyleTagActivity extends AppCompatActivity implements
             StyleTagActivityInjector injector =
                     ((StyleTagActivityInjector) generatedComponent());
             // Unchecked cast to the concrete StyleTagActivity
-            StyleTagActivity activity = (StyleTagActivity) InjectionHelper.cast(this);
+            StyleTagActivity activity = (StyleTagActivity) UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

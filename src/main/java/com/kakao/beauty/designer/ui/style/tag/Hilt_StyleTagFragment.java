@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
-import contexts.ContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects StyleTagFragment on attach and wraps its context and inflater with the
  * fragment component.
  */
 public abstract class Hilt_StyleTagFragment extends BaseFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_StyleTagFragment extends BaseFragment
         // disableGetContextFix records whether that context had an activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.hasActivity(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_StyleTagFragment extends BaseFragment
         ContextWrapper wrapper = contextWrapper;
         // A later attach to a different activity fails here, because the cached wrapper still
         // resolves to the first one.
-        InjectionPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -135,7 +135,7 @@ public abstract class Hilt_StyleTagFragment extends BaseFragment
             StyleTagFragmentInjector injector =
                     ((StyleTagFragmentInjector) generatedComponent());
             // Unchecked cast to the concrete StyleTagFragment
-            StyleTagFragment fragment = (StyleTagFragment) InjectionHelper.cast(this);
+            StyleTagFragment fragment = (StyleTagFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

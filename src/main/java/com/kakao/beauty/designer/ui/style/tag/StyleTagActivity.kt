@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
-import callbacks.EditToolbarCallbacks
+import toolbar.EditToolbarCallbacks
 import com.kakao.beauty.model.designer.Gender
 import com.kakao.beauty.model.designer.HairLength
 import com.kakao.beauty.model.designer.StyleTag
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.StyleTagFragmentBinding
-import app.ui.IntentUtils
+import launcher.getLaunchIntent
 
 @AndroidEntryPoint
 class StyleTagActivity : Hilt_StyleTagActivity(), EditToolbarCallbacks {
@@ -45,14 +45,14 @@ class StyleTagActivity : Hilt_StyleTagActivity(), EditToolbarCallbacks {
         }
     }
 
-    override fun navigateHome() {
+    override fun restartApp() {
         // Finishes every activity in this task's affinity before starting the launch screen.
         ActivityCompat.finishAffinity(this)
-        startActivity(IntentUtils.getLaunchIntent(this))
+        startActivity(getLaunchIntent(this))
     }
 
-    override fun onBack() {
-        super.onBack()
+    override fun checkPlayServices() {
+        super.checkPlayServices()
     }
 
     companion object {

@@ -1,3 +1,5 @@
+@file:JvmName("StyleTagBindingAdapters")
+
 package com.kakao.beauty.designer.ui.style.tag
 
 import android.view.View
@@ -39,7 +41,7 @@ fun RecyclerView.bindStyleTagItems(
     adapter: StyleTagItemAdapter?,
 ) = if (list.isNullOrEmpty().not() && eventListener != null) {
     (itemAnimator as? SimpleItemAnimator)?.run {
-        AnimatorUtil.disableChangeAnimations(this)
+        AnimatorUtil.disableItemAnimatorDurations(this)
     }
     // This runs on every list change, so the decoration is added only once to keep spacing from
     // stacking.

@@ -22,14 +22,14 @@ import com.google.android.flexbox.JustifyContent
 import com.kakao.beauty.model.designer.Gender
 import com.kakao.beauty.model.designer.HairLength
 import com.kakao.beauty.model.designer.StyleTag
-import com.kakao.beauty.util.disableChangeAnimations
+import com.kakao.beauty.util.AnimatorUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.StyleTagBinding
 import decoration.SpacingItemDecoration
 import event.EventObserver
 
 @AndroidEntryPoint
-class StyleTagFragment : HessianFragment() {
+class StyleTagFragment : Hilt_StyleTagFragment() {
 
     private val viewModel: StyleTagViewModel by viewModels()
     private lateinit var viewDataBinding: StyleTagBinding
@@ -103,8 +103,8 @@ class StyleTagFragment : HessianFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         setToolbar(viewDataBinding.toolbar)
-        styleTagCategoryListView = viewDataBinding.styleTagCategoryListView
-        selectedStyleTagListView = viewDataBinding.selectedStyleTagListView
+        styleTagCategoryListView = viewDataBinding.selectedList
+        selectedStyleTagListView = viewDataBinding.tagList
         setErrorLiveData(viewModel.errorLiveData)
         return viewDataBinding.root
     }
@@ -114,14 +114,14 @@ class StyleTagFragment : HessianFragment() {
 
         styleTagCategoryListView.addItemDecoration(
             SpacingItemDecoration(
-                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagDimenIds.dimenSecond),
-                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagDimenIds.dimenFirst),
-                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagDimenIds.dimenThird),
+                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagColorIds.colorSecond),
+                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagColorIds.colorFirst),
+                styleTagCategoryListView.resources.getDimensionPixelSize(StyleTagColorIds.colorThird),
                 LinearLayoutManager.VERTICAL
             )
         )
         styleTagCategoryListView.adapter = styleTagCategoryAdapter
-        (styleTagCategoryListView.itemAnimator as? SimpleItemAnimator)?.disableChangeAnimations()
+        (styleTagCategoryListView.itemAnimator as? SimpleItemAnimator)?.let(AnimatorUtil::disableItemAnimatorDurations)
 
         // Selected tags wrap onto new rows and stay centred horizontally and vertically within
         // each row.
@@ -133,14 +133,14 @@ class StyleTagFragment : HessianFragment() {
         }
         selectedStyleTagListView.layoutManager = flexBoxLayoutManager
         FlexboxItemDecoration(requireContext()).apply {
-            setDrawable(ContextCompat.getDrawable(requireContext(), StyleTagDrawableIds.divider))
+            setDrawable(ContextCompat.getDrawable(requireContext(), StyleTagDimenIds.dimenFirst))
             setOrientation(FlexboxItemDecoration.BOTH)
         }.let { flexBoxItemDecoration ->
             selectedStyleTagListView.addItemDecoration(flexBoxItemDecoration)
         }
         selectedStyleTagListView.adapter = selectedStyleTagItemAdapter
         (selectedStyleTagListView.itemAnimator as? SimpleItemAnimator)
-            ?.disableChangeAnimations()
+            ?.let(AnimatorUtil::disableItemAnimatorDurations)
 
         // Observers bind to viewLifecycleOwner, so they must be registered after the view exists
         // and the adapters are attached.

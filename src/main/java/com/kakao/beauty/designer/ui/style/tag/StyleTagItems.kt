@@ -71,7 +71,7 @@ private fun StyleTag.createItem(
   return StyleTagItem(
     tag = this,
     selected = selected ?: false,
-    order = order ?: 0,
+    selectedOrder = order ?: 0,
     enabled = true
   )
 }

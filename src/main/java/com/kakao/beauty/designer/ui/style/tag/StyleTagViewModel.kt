@@ -15,7 +15,8 @@ import com.kakao.beauty.model.designer.StyleTag
 import usecase.GetStyleCategoryCodesUseCase
 import usecase.GetStyleTagsUseCase
 import kotlinx.coroutines.launch
-import result.Result
+import result.Result2 as Result
+import result.mapSuccess
 
 class StyleTagViewModel(
     private val getStyleTagsUseCase: GetStyleTagsUseCase,
@@ -54,10 +55,10 @@ class StyleTagViewModel(
     }
 
     private fun loadStyleCategoryCodes() {
-        coroutineScope.launch {
+        scope.launch {
             when (val codes = getStyleCategoryCodesUseCase()) {
                 is Result.Success -> mutableStyleCodes.value = codes.data
-                is Result.Error -> throw codes.exception
+                is Result.Failure -> throw codes.exception
                 else -> Unit
             }
         }
@@ -68,7 +69,7 @@ class StyleTagViewModel(
         selectedGender: Gender,
         selectedHairLength: HairLength,
     ) {
-        coroutineScope.launch {
+        scope.launch {
             // A null selection is treated as nothing selected.
             val selectedItems = selectedStyleTags?.toSelectedItems() ?: emptyList()
 
@@ -83,7 +84,7 @@ class StyleTagViewModel(
                 is Result.Success -> {
                     mutableStyleCategoryItems.value = loadedStyleTags.data
                 }
-                is Result.Error -> throw loadedStyleTags.exception
+                is Result.Failure -> throw loadedStyleTags.exception
                 else -> Unit
             }
         }

@@ -3,13 +3,13 @@ package com.kakao.beauty.designer.ui.widget.dialog
 import android.content.res.Configuration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.kakao.beauty.designer.ui.common.ThemeResources
-import tablet.TabletCompatDialog
-import tablet.TabletCompatDialogImpl
+import window.TabletCompatDialog
+import window.WindowAdjusterImpl
 
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
   private val tabletCompatDialogDelegate: TabletCompatDialog by lazy {
-    TabletCompatDialogImpl()
+    WindowAdjusterImpl()
   }
 
   override fun getTheme(): Int {
@@ -26,6 +26,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     super.onStart()
     // This runs on every start, once the dialog's window exists. The dialog may be null, so the
     // window is passed as nullable.
-    tabletCompatDialogDelegate.configure(requireContext(), dialog?.window)
+    tabletCompatDialogDelegate.adjustWindow(requireContext(), dialog?.window)
   }
 }

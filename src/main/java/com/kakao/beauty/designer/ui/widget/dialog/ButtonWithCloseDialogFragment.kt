@@ -91,7 +91,7 @@ class ButtonWithCloseDialogFragment : DialogFragment() {
         super.onStart()
         // This is done in onStart because the dialog window exists only after the dialog is
         // created. The window may be null and is passed on as is.
-        dialogWindowAdjuster.adjust(requireContext(), dialog?.window)
+        dialogWindowAdjuster.adjustWindow(requireContext(), dialog?.window)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,21 +101,21 @@ class ButtonWithCloseDialogFragment : DialogFragment() {
         val ags = requireNotNull(arguments)
 
         ags.getString(KEY_TITLE)?.also { str ->
-            viewDataBinding.titleTextView.visibility = View.VISIBLE
-            viewDataBinding.titleTextView.text = str
+            viewDataBinding.titleText.visibility = View.VISIBLE
+            viewDataBinding.titleText.text = str
         } ?: run {
             // A null title hides the view and clears any leftover text. The message below is
             // handled the same way.
-            viewDataBinding.titleTextView.visibility = View.GONE
-            viewDataBinding.titleTextView.text = ""
+            viewDataBinding.titleText.visibility = View.GONE
+            viewDataBinding.titleText.text = ""
         }
 
         ags.getString(KEY_MESSAGE)?.also { str ->
-            viewDataBinding.messageTextView.visibility = View.VISIBLE
-            viewDataBinding.messageTextView.text = str
+            viewDataBinding.messageText.visibility = View.VISIBLE
+            viewDataBinding.messageText.text = str
         } ?: run {
-            viewDataBinding.messageTextView.visibility = View.GONE
-            viewDataBinding.messageTextView.text = ""
+            viewDataBinding.messageText.visibility = View.GONE
+            viewDataBinding.messageText.text = ""
         }
 
         // The button is made visible only when a text is supplied. Otherwise it keeps the

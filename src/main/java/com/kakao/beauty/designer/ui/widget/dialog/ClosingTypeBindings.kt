@@ -1,3 +1,5 @@
+@file:JvmName("ClosingTypeBindings")
+
 package com.kakao.beauty.designer.ui.widget.dialog
 
 import android.widget.TextView

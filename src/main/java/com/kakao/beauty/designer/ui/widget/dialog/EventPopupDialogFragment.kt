@@ -48,7 +48,7 @@ class EventPopupDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewDataBinding = EventPopupBinding.inflate(inflater, container, false)
-        viewDataBinding.eventPopup = eventPopup
+        viewDataBinding.setEventPopup(eventPopup)
         return viewDataBinding.root
     }
 

@@ -51,35 +51,35 @@ class MessageWithCloseDialogFragment : DialogFragment() {
 		val args = requireNotNull(arguments)
 
 		// A missing or null message hides the text view. The text is then set to an empty string.
-		viewDataBinding.messageTextView.isVisible = args.getString(KEY_MESSAGE) != null
-		viewDataBinding.messageTextView.text = args.getString(KEY_MESSAGE).orEmpty()
+		viewDataBinding.titleView.isVisible = args.getString(KEY_MESSAGE) != null
+		viewDataBinding.titleView.text = args.getString(KEY_MESSAGE).orEmpty()
 
 		// Buttons are only ever made visible here, never hidden. Without text, a button keeps its
 		// layout default.
 		args.getString(KEY_POSITIVE_BUTTON_TEXT)?.let {
-			viewDataBinding.positiveButton.isVisible = true
-			viewDataBinding.positiveButton.text = it
+			viewDataBinding.secondButton.isVisible = true
+			viewDataBinding.secondButton.text = it
 		}
 		args.getString(KEY_NEGATIVE_BUTTON_TEXT)?.let {
-			viewDataBinding.negativeButton.isVisible = true
-			viewDataBinding.negativeButton.text = it
+			viewDataBinding.firstButton.isVisible = true
+			viewDataBinding.firstButton.text = it
 		}
 		// A bundle without the key leaves the dialog cancelable.
 		args.getBoolean(KEY_CANCELABLE, true).let {
 			isCancelable = it
 		}
 
-		viewDataBinding.closeButton.setOnClickListener {
+		viewDataBinding.iconView.setOnClickListener {
 			dismissAllowingStateLoss()
 		}
 
 		// The callback runs before dismissal, so it still sees an attached fragment.
-		viewDataBinding.positiveButton.setOnClickListener {
+		viewDataBinding.secondButton.setOnClickListener {
 			positiveCallback.invoke()
 			dismissAllowingStateLoss()
 		}
 
-		viewDataBinding.negativeButton.setOnClickListener {
+		viewDataBinding.firstButton.setOnClickListener {
 			negativeCallback.invoke()
 			dismissAllowingStateLoss()
 		}

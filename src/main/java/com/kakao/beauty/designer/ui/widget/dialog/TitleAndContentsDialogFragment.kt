@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import com.kakao.beauty.util.repeatOnCreated
+import com.kakao.beauty.util.lifecycle.repeatOnCreated
 import app.binding.dialog.ImageFrameBinding
 import window.TabletCompatDialog
 import window.WindowAdjusterImpl
@@ -41,9 +41,9 @@ class TitleAndContentsDialogFragment : DialogFragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		viewDataBinding = ImageFrameBinding.inflate(inflater, container, false)
-		titleTextView = viewDataBinding.titleTextView
-		contentsLayout = viewDataBinding.dialogContentsLayout
-		closeButton = viewDataBinding.closeButton
+		titleTextView = viewDataBinding.labelView
+		contentsLayout = viewDataBinding.frameLayout
+		closeButton = viewDataBinding.iconView
 
 		return viewDataBinding.root
 	}
@@ -71,7 +71,7 @@ class TitleAndContentsDialogFragment : DialogFragment() {
 			}
 		}
 
-		viewDataBinding.closeButton.setOnClickListener {
+		viewDataBinding.iconView.setOnClickListener {
 			dismissAllowingStateLoss()
 		}
 	}

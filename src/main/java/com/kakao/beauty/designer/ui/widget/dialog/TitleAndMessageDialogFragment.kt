@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.binding.dialog.TimeDialogBinding
-import dialogwindow.TabletCompatDialog
-import dialogwindow.WindowAdjusterImpl
+import window.TabletCompatDialog
+import window.WindowAdjusterImpl
 
 /**
  * Two-button confirm dialog with an optional title and message. Texts and flags travel in the
@@ -91,21 +91,21 @@ class TitleAndMessageDialogFragment : DialogFragment() {
 
         with(viewDataBinding) {
             // A null title hides the view, but an empty string still shows an empty title row.
-            titleTextView.isVisible = args.getString(KEY_TITLE) != null
-            titleTextView.text = args.getString(KEY_TITLE).orEmpty()
+            firstLabel.isVisible = args.getString(KEY_TITLE) != null
+            firstLabel.text = args.getString(KEY_TITLE).orEmpty()
 
-            messageTextView.isVisible = args.getString(KEY_MESSAGE) != null
-            messageTextView.text = args.getString(KEY_MESSAGE).orEmpty()
+            secondLabel.isVisible = args.getString(KEY_MESSAGE) != null
+            secondLabel.text = args.getString(KEY_MESSAGE).orEmpty()
 
             // A null text keeps the label set in the layout.
             args.getString(KEY_POSITIVE_BUTTON_TEXT)?.let {
-                positiveTextView.text = it
-                positiveButton.text = it
+                footerLabel.text = it
+                secondButton.text = it
             }
 
             args.getString(KEY_NEGATIVE_BUTTON_TEXT)?.let {
-                negativeTextView.text = it
-                negativeButton.text = it
+                thirdLabel.text = it
+                firstButton.text = it
             }
 
             // The button style always shows its negative button; only the text style honours KEY_VISIBLE_NEGATIVE_BUTTON.
@@ -114,12 +114,12 @@ class TitleAndMessageDialogFragment : DialogFragment() {
             // keep their layout visibility.
             val negativeView =
                 if (args.getBoolean(KEY_BUTTON)) {
-                    positiveButton.isVisible = true
-                    negativeButton
+                    secondButton.isVisible = true
+                    firstButton
                 } else {
-                    positiveTextView.isVisible = true
+                    footerLabel.isVisible = true
                     negativeVisible = args.getBoolean(KEY_VISIBLE_NEGATIVE_BUTTON, true)
-                    negativeTextView
+                    thirdLabel
                 }
 
             negativeView.isVisible = negativeVisible
@@ -129,19 +129,19 @@ class TitleAndMessageDialogFragment : DialogFragment() {
         with(viewDataBinding) {
             // Every click runs its callback first and then dismisses. Allowing state loss avoids
             // an exception when the click comes after state is saved.
-            positiveTextView.setOnClickListener {
+            footerLabel.setOnClickListener {
                 onClickPositiveButton.invoke()
                 dismissAllowingStateLoss()
             }
-            negativeTextView.setOnClickListener {
+            thirdLabel.setOnClickListener {
                 onClickNegativeButton.invoke()
                 dismissAllowingStateLoss()
             }
-            positiveButton.setOnClickListener {
+            secondButton.setOnClickListener {
                 onClickPositiveButton.invoke()
                 dismissAllowingStateLoss()
             }
-            negativeButton.setOnClickListener {
+            firstButton.setOnClickListener {
                 onClickNegativeButton.invoke()
                 dismissAllowingStateLoss()
             }

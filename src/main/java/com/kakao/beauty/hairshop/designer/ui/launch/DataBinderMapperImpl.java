@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import launchbinding.FragmentLaunchBinding;
-import launchlayout.LaunchLayoutIds;
+import res.LaunchLayoutIds;
 
 /**
  * Binds only fragment_launch; every other layout is left to the seven dependency mappers.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reviewids.LayoutIds;
+import app.resources.ids.LayoutIds;
 
 import app.review.binding.ItemCountBindingImpl;
 import app.review.binding.PhotoTextBindingImpl;

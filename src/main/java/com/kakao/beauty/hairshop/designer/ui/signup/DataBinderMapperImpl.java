@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import signupids.LayoutIds;
+import res.LayoutIds;
 
 import app.databinding.signup.AgreementItemBindingImpl;
 import app.databinding.signup.AgreementRowBindingImpl;
@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdToKey = new SparseIntArray(3);
 
     static {
-        layoutIdToKey.put(LayoutIds.fragment_sign_up, 1);
-        layoutIdToKey.put(LayoutIds.item_service_clause, 2);
-        layoutIdToKey.put(LayoutIds.item_service_clause_header, 3);
+        layoutIdToKey.put(LayoutIds.signUp, 1);
+        layoutIdToKey.put(LayoutIds.agreementItem, 2);
+        layoutIdToKey.put(LayoutIds.agreementRow, 3);
     }
 
     @Override
@@ -122,9 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> layoutTagIds = new HashMap<String, Integer>(3);
         static {
             // Tags must match the strings compared in getDataBinder exactly.
-            layoutTagIds.put("layout/fragment_sign_up_0", LayoutIds.fragment_sign_up);
-            layoutTagIds.put("layout/item_service_clause_0", LayoutIds.item_service_clause);
-            layoutTagIds.put("layout/item_service_clause_header_0", LayoutIds.item_service_clause_header);
+            layoutTagIds.put("layout/fragment_sign_up_0", LayoutIds.signUp);
+            layoutTagIds.put("layout/item_service_clause_0", LayoutIds.agreementItem);
+            layoutTagIds.put("layout/item_service_clause_header_0", LayoutIds.agreementRow);
         }
     }
     private static class SignUpBrNames {

@@ -19,7 +19,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.kakao.beauty.common.ui.image.blur.BlurLayouts
-import com.kakao.beauty.common.ui.image.blur.ResourceIds
+import com.kakao.beauty.R.id as ResourceIds
 import com.kakao.beauty.util.AnimatorUtil
 import java.io.FileOutputStream
 
@@ -78,7 +78,7 @@ class BlurImageView @JvmOverloads constructor(
         }
 
     init {
-        View.inflate(context, BlurLayouts.RESERVED_LAYOUT_B, this)
+        View.inflate(context, BlurLayouts.EXTRA_LAYOUT, this)
 
         blurOverlayView = findViewById(ResourceIds.blurOverlayView)
         renderImageView = findViewById(ResourceIds.renderImageView)
@@ -292,7 +292,7 @@ class BlurImageView @JvmOverloads constructor(
     }
 
     fun setProgressVisible(visible: Boolean) {
-        AnimatorUtil.setVisibleAnimated(blurProgressBar, visible, true)
+        AnimatorUtil.setVisibilityState(blurProgressBar, visible, true)
     }
 
     fun setImageURI(uri: Uri) {

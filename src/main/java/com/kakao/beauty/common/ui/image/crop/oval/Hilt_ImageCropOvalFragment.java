@@ -12,12 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ImageCropOvalFragment: builds the component context and injects the fragment once,
  * on attach.
  */
-public abstract class Hilt_ImageCropOvalFragment extends Fragment implements sa.b_2 {
+public abstract class Hilt_ImageCropOvalFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerInstance;
@@ -41,7 +46,7 @@ public abstract class Hilt_ImageCropOvalFragment extends Fragment implements sa.
     ContextWrapper wrapper = componentContext;
     // The condition holds only on first attach or on reattach to the activity the existing wrapper
     // belongs to.
-    sa.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach, so super.getContext() is the host context here.
     ensureContextWrapper();
     injectFragmentOnce();
@@ -67,12 +72,12 @@ public abstract class Hilt_ImageCropOvalFragment extends Fragment implements sa.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is set only when the wrapper is first made and is never refreshed.
-      hasHostContext = ma.a.a(super.getContext());
+      hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  final public Object b() {
+  final public Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -108,7 +113,7 @@ public abstract class Hilt_ImageCropOvalFragment extends Fragment implements sa.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -118,7 +123,7 @@ public abstract class Hilt_ImageCropOvalFragment extends Fragment implements sa.
   protected void injectFragmentOnce() {
     if (!injected) {
       injected = true;
-      ((ImageCropOvalInjector) b()).injectImageCropOvalFragment((ImageCropOvalFragment) sa.d_2.a(this));
+      ((ImageCropOvalInjector) generatedComponent()).injectImageCropOvalFragment((ImageCropOvalFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import a6.EventObserver
+import event.EventObserver
 import com.kakao.beauty.util.AnimatorUtil
 import dagger.hilt.android.AndroidEntryPoint
 import databinding4.OvalCropBinding
@@ -28,7 +28,7 @@ class ImageCropOvalFragment : Hilt_ImageCropOvalFragment() {
         val (title, imagePath) = requireNotNull(arguments).run {
             getString("key_title", "") to getString("key_image_path", "")
         }
-        viewModel.setUp(title, imagePath)
+        viewModel.setTitleAndImagePath(title, imagePath)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,8 +46,8 @@ class ImageCropOvalFragment : Hilt_ImageCropOvalFragment() {
         viewDataBinding.toolbar.setNavigationOnClickListener(::onBackClick)
 
         // Size the status bar spacer to the top window inset.
-        AnimatorUtil.doOnApplyWindowInsets(viewDataBinding.root) { _, insets, _ ->
-            viewDataBinding.statusBar.apply {
+        AnimatorUtil.applyPaddingOnInsets(viewDataBinding.root) { _, insets, _ ->
+            viewDataBinding.contentView.apply {
                 // The cast holds only while the status bar view sits inside a ConstraintLayout.
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
@@ -56,7 +56,7 @@ class ImageCropOvalFragment : Hilt_ImageCropOvalFragment() {
             }
         }
 
-        viewModel.cropRequestEvent().observe(
+        viewModel.cropRequest.observe(
             viewLifecycleOwner,
             EventObserver {
                 // The timestamp is used as the suffix of a new, empty temp file in the app cache
@@ -67,7 +67,7 @@ class ImageCropOvalFragment : Hilt_ImageCropOvalFragment() {
             },
         )
 
-        viewModel.croppedImageEvent().observe(
+        viewModel.croppedImage.observe(
             viewLifecycleOwner,
             EventObserver { croppedImage ->
                 Intent()

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import com.kakao.beauty.util.onApplyInsets
+import com.kakao.beauty.util.AnimatorUtil
 import dagger.hilt.android.AndroidEntryPoint
 import databinding4.SquareCropBinding
 import event.EventObserver
@@ -53,8 +53,8 @@ class ImageCropSquareFragment : Hilt_ImageCropSquareFragment() {
         viewDataBinding.apply {
             toolbar.setNavigationOnClickListener(::onNavigationClick)
             // The status bar placeholder takes the height of the top system inset
-            root.onApplyInsets { _, insets, _ ->
-                statusBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            AnimatorUtil.applyPaddingOnInsets(root) { _, insets, _ ->
+                divider.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     height = insets.systemWindowInsetTop
                 }
             }
@@ -64,7 +64,7 @@ class ImageCropSquareFragment : Hilt_ImageCropSquareFragment() {
         // suffix, as a JPEG at quality 100.
         viewModel.cropRequest.observe(viewLifecycleOwner, EventObserver {
             val uri = Uri.fromFile(createTempFile(suffix = System.currentTimeMillis().toString(), directory = requireContext().cacheDir))
-            viewDataBinding.cropImage.save(uri, Bitmap.CompressFormat.JPEG, 100)
+            viewDataBinding.cropImage.saveCroppedImageAsync(uri, Bitmap.CompressFormat.JPEG, 100)
         })
 
         // The cropped path goes back to the calling activity as a RESULT_OK result, and the

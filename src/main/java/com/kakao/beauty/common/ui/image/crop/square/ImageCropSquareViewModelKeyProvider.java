@@ -1,10 +1,18 @@
 package com.kakao.beauty.common.ui.image.crop.square;
 
-public final class ImageCropSquareViewModelKeyProvider implements ib.a {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ImageCropSquareViewModelKeyProvider implements Factory<String> {
     /**
      * The key comes from the class name string and changes with it.
      */
     public static String provideViewModelKey() {
-        return ta.d_2.d(ImageCropSquareViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ImageCropSquareViewModelClassName.getViewModelClassName());
     }
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
 }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseDialogFragment;
 
-import contexts.ContextHelper;
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ReservationCardListDialogFragment. It builds the component, wraps the context and
  * injects the dialog fragment on its first attach.
  */
-public abstract class Hilt_ReservationCardListDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ReservationCardListDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_ReservationCardListDialogFragment extends BaseDialogF
     super.onAttach(activity);
     ContextWrapper wrappedContext  = this.componentContext;
     // Fails when an earlier attach left a wrapper whose activity is not the one passed in now.
-    InjectionPreconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ReservationCardListDialogFragment extends BaseDialogF
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.isValidContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ReservationCardListDialogFragment extends BaseDialogF
     // Guarded so that the two onAttach overloads inject only once per instance.
     if (!injected) {
       injected = true;
-      ((ReservationCardListDialogInjector) generatedComponent()).inject((ReservationCardListDialogFragment) InjectionHelper.getTarget(this));
+      ((ReservationCardListDialogInjector) generatedComponent()).inject((ReservationCardListDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

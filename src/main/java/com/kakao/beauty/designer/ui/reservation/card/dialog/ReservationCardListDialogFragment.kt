@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.reservation.ReservationCardListDialogBinding
-import time.toDate
+import app.time.toDate
 import com.kakao.beauty.designer.ui.common.CommonNavDirections
 import com.kakao.beauty.designer.ui.reservation.ReservationDrawableIds
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
@@ -17,7 +18,6 @@ import com.kakao.beauty.model.designer.ReservationRequest
 import com.kakao.beauty.model.designer.ReservationType
 import com.kakao.beauty.model.designer.RequestState
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.ListDividerDecoration
 import event.EventObserver
 import u7.ReservationCardAdapter
 
@@ -34,7 +34,7 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
         super.onCreate(savedInstanceState)
         // The adapter is built once per fragment and outlives view recreation. Lists reach it only
         // through observeItems.
-        adapter = ReservationCardAdapter(viewModel = viewModel)
+        adapter = ReservationCardAdapter(eventListener = viewModel)
         // Without arguments no items are set, and the list stays as the view model already holds
         // it.
         arguments?.let { ReservationCardListDialogFragmentArgs.fromBundle(it) }?.let {
@@ -48,11 +48,11 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
         savedInstanceState: Bundle?
     ): View? {
         viewDataBinding = ReservationCardListDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ReservationCardListDialogFragment.viewModel
+            setViewModel(this@ReservationCardListDialogFragment.viewModel)
             lifecycleOwner = this@ReservationCardListDialogFragment.viewLifecycleOwner
         }
-        reservationCardListView = viewDataBinding.reservationCardListView
-        bindCount(viewModel.count)
+        reservationCardListView = viewDataBinding.cardList
+        with(ReservationCountBindingAdapter) { viewDataBinding.emptyText.bindReservationCount(viewModel.reservationCount.value) }
         return viewDataBinding.root
     }
 
@@ -61,7 +61,7 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
         reservationCardListView.adapter = adapter
         // The !! throws if the divider drawable cannot be resolved.
         val divider = ContextCompat.getDrawable(view.context, ReservationDrawableIds.idSecond)!!
-        reservationCardListView.addItemDecoration(ListDividerDecoration(divider))
+        reservationCardListView.addItemDecoration(DividerItemDecoration(view.context, RecyclerView.VERTICAL).apply { setDrawable(divider) })
         // All observers use viewLifecycleOwner, so they stop when the view is destroyed. They are
         // registered again in the next onViewCreated without piling up.
         observeItems()
@@ -96,9 +96,9 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
                         false -> findNavController().navigate(
                             CommonNavDirections.offlineReservation(
                                 ReservationRequest(
-                                    itemId = item.id,
-                                    requestState = RequestState.EDIT,
-                                    timeList = startDate to endDate
+                                    id = item.id,
+                                    state = RequestState.EDIT,
+                                    times = startDate to endDate
                                 )
                             )
                         )
@@ -109,17 +109,17 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
                         true -> findNavController().navigate(
                             CommonNavDirections.blockTime(
                                 ReservationRequest(
-                                    itemId = item.id,
-                                    timeList = startDate to endDate
+                                    id = item.id,
+                                    times = startDate to endDate
                                 )
                             )
                         )
                         false -> findNavController().navigate(
                             CommonNavDirections.editReservation(
                                 ReservationRequest(
-                                    itemId = item.id,
-                                    requestState = RequestState.EDIT,
-                                    timeList = startDate to endDate
+                                    id = item.id,
+                                    state = RequestState.EDIT,
+                                    times = startDate to endDate
                                 )
                             )
                         )

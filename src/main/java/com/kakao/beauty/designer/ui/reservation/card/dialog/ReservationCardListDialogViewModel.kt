@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.ReservationCard
 import crm.CrmViewModelDelegate
-import designer.DesignerInfoViewModelDelegate
+import app.designer.schedule.DesignerSchedule as DesignerInfoViewModelDelegate
 import event.Event
 import u7.ReservationCardListener
 

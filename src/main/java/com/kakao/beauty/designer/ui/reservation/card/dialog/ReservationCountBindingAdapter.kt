@@ -16,8 +16,7 @@ object ReservationCountBindingAdapter {
         reservationCount ?: return
         val text = context.getString(ReservationStrings.RESERVATION_COUNT_FORMAT, reservationCount)
         // Colours only the count's digits inside the formatted sentence.
-        this.text = highlight(
-            text,
+        this.text = text.highlight(
             reservationCount.toString(),
             ContextCompat.getColor(context, ReservationColors.RESERVATION_COUNT_COLOR)
         )

@@ -16,11 +16,11 @@ import com.kakao.beauty.designer.ui.widget.dialog.select.SelectData
 import com.kakao.beauty.model.designer.RequestState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.designer.BreakTimeBinding
-import designer.BreakTimeEvent
-import designer.R
+import com.kakao.beauty.designer.ui.reservation.request.BreakTimeEvent
+import com.kakao.beauty.hairshop.designer.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import tracking.ReservationAnalyticsKeys
+import com.kakao.beauty.designer.ui.reservation.ReservationAnalyticsKeys
 
 /**
  * Opening the screen without a reservationRequest argument loads nothing into the view model.
@@ -51,21 +51,21 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
         // The binding is assigned here, so it is only valid from this point until the view is
         // destroyed.
         binding = BreakTimeBinding.inflate(inflater, container, false).apply {
-            viewModel = viewModelDelegate
+            setViewModel(viewModelDelegate)
             // Bound data follows the view's lifecycle rather than the fragment's, so observers
             // stop when the view is torn down.
             lifecycleOwner = viewLifecycleOwner
         }
 
-        observeLoading(viewModelDelegate.loading)
-        observeToast(viewModelDelegate.toastMessage)
+        setErrorLiveData(viewModelDelegate.errorLiveData)
+        setToastResLiveData(viewModelDelegate.toastResLiveData)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.close.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -79,15 +79,15 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
             viewModelDelegate.events.collectLatest { ev ->
                 when (ev) {
                     is BreakTimeEvent.DateSelected -> {
-                        showDateDialog(ev.dates, ev.selectedDate)
+                        showDateDialog(ev.items, ev.selected)
                     }
 
                     is BreakTimeEvent.StartTimeSelected -> {
-                        showStartTimeDialog(ev.times, ev.selectedTime)
+                        showStartTimeDialog(ev.items, ev.selected)
                     }
 
                     is BreakTimeEvent.EndTimeSelected -> {
-                        showEndTimeDialog(ev.times, ev.selectedTime)
+                        showEndTimeDialog(ev.items, ev.selected)
                     }
 
                     is BreakTimeEvent.DeleteRequested -> {
@@ -137,7 +137,7 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             reqDateList,
             requireContext().getString(R.string.choose_date),
-            clickListener = { viewModelDelegate.onDateSelected(it) },
+            onSelectDataListener = { viewModelDelegate.onSelectedDate(it) },
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }
 
@@ -146,7 +146,7 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             reqEndTimeList,
             requireContext().getString(R.string.choose_end_time),
-            clickListener = { viewModelDelegate.onEndTimeSelected(it) },
+            onSelectDataListener = { viewModelDelegate.onSelectedEndTime(it) },
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }
 
@@ -155,16 +155,16 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             reqStartTimeList,
             requireContext().getString(R.string.choose_start_time),
-            clickListener = { viewModelDelegate.onStartTimeSelected(it) },
+            onSelectDataListener = { viewModelDelegate.onSelectedStartTime(it) },
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }
 
     private fun showDeleteDialog() {
         MessageWithCloseDialogFragment.newInstance(
             requireContext().getString(R.string.break_time_delete_message),
-            confirmText = requireContext().getString(R.string.delete),
-            cancelText = requireContext().getString(R.string.cancel),
-            confirmClickListener = {
+            positiveButtonText = requireContext().getString(R.string.delete),
+            negativeButtonText = requireContext().getString(R.string.cancel),
+            onClickPositiveButton = {
                 //휴게시간 삭제
                 viewModelDelegate.deleteBreakTimeItem()
             },

@@ -4,9 +4,9 @@ import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.RequestState
 import com.kakao.beauty.model.designer.ReservationRequest
 import app.designer.schedule.DesignerSchedule
-import designer.BreakTimeEvent
-import designer.R
-import domain.Result2
+import com.kakao.beauty.designer.ui.reservation.request.BreakTimeEvent
+import com.kakao.beauty.hairshop.designer.R
+import result.Result2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import model.BreakTime
-import time.formatDate
-import time.formatTime
-import time.getDateLabels
-import time.getTimeSlots
-import time.nextHalfHour
-import time.nowPlusMinutes
-import time.toKlockDate
-import time.today
+import app.time.formatDate
+import app.time.formatTime
+import app.time.getDateLabels
+import app.time.nextHalfHour
+import app.time.now as today
+import app.time.nowPlusMinutes
+import app.time.timeSlots
+import app.time.toKlockDate
 import designer.reservation.usecase.DeleteBreakTimeUseCase
 import designer.reservation.usecase.GetAvailableTimeUseCase
 import designer.reservation.usecase.UpdateBreakTimeUseCase
-import util.Event
+import event.Event
 
 internal class BreakTimeViewModel(
     private val createBreakTimeCardsUseCase: GetAvailableTimeUseCase,
@@ -46,25 +46,25 @@ internal class BreakTimeViewModel(
     /**
      * Computed on first use, so working times and dates stay fixed for this ViewModel's lifetime.
      */
-    private val dates by lazy { getDateLabels(today()) }
+    private val dates by lazy { getDateLabels(today) }
 
     // Every slot but the last can start a break
     private val startTimes by lazy {
-        getTimeSlots(getWorkingTimes()).dropLast(1)
+        getWorkingTimes().timeSlots.dropLast(1)
     }
 
     // Every slot but the first can end a break
     private val endTimes by lazy {
-        getTimeSlots(getWorkingTimes()).drop(1)
+        getWorkingTimes().timeSlots.drop(1)
     }
 
-    private val mutableDate = MutableStateFlow(today().formatDate())
+    private val mutableDate = MutableStateFlow(today.formatDate)
     val date = mutableDate.asStateFlow()
 
-    private val mutableStartTime = MutableStateFlow(nextHalfHour().formatTime())
+    private val mutableStartTime = MutableStateFlow(nextHalfHour().formatTime)
     val startTime = mutableStartTime.asStateFlow()
 
-    private val mutableEndTime = MutableStateFlow(nowPlusMinutes().formatTime())
+    private val mutableEndTime = MutableStateFlow(nowPlusMinutes().formatTime)
     val endTime = mutableEndTime.asStateFlow()
 
     private val mutableEvents = MutableSharedFlow<BreakTimeEvent>()
@@ -87,11 +87,11 @@ internal class BreakTimeViewModel(
             var date = reservationRequest.date
             // A blank date falls back to the date of the start time.
             if (date.isBlank()) {
-                date = reservationRequest.times.first.formatDate()
+                date = reservationRequest.times.first.formatDate
             }
 
-            val startTime = reservationRequest.times.first.formatTime()
-            val endTime = reservationRequest.times.second.formatTime()
+            val startTime = reservationRequest.times.first.formatTime
+            val endTime = reservationRequest.times.second.formatTime
 
             // Only a stored break (id above zero) sets the id and the baseline; otherwise
             // breakTimeId stays -1 and editEnable compares against a default BreakTime().
@@ -132,17 +132,17 @@ internal class BreakTimeViewModel(
     fun onRequestClicked() {
         scope.launch {
             val result = createBreakTimeCardsUseCase.execute(
-                designerId, date.value.toKlockDate(), startTime.value, endTime.value
+                designerId, date.value.toKlockDate, startTime.value, endTime.value
             )
 
             if (result is Result2.Success) {
-                result.data()
+                result.data
                 mutableEvents.emit(BreakTimeEvent.StateChanged(RequestState.NEW))
             }
 
             // Failures are rethrown inside the coroutine instead of being emitted as an event.
             if (result is Result2.Failure) {
-                throw result.throwable()
+                throw result.throwable
             }
         }
     }
@@ -151,16 +151,16 @@ internal class BreakTimeViewModel(
         scope.launch {
             val result = editBreakTimeCardsUseCase.execute(
                 designerId, breakTimeId,
-                date.value.toKlockDate(), startTime.value, endTime.value
+                date.value.toKlockDate, startTime.value, endTime.value
             )
 
             if (result is Result2.Success) {
-                result.data()
+                result.data
                 mutableEvents.emit(BreakTimeEvent.StateChanged(RequestState.EDIT))
             }
 
             if (result is Result2.Failure) {
-                throw result.throwable()
+                throw result.throwable
             }
         }
     }
@@ -169,9 +169,9 @@ internal class BreakTimeViewModel(
         scope.launch {
             // Today gets times based on the current clock; any other date starts at the first
             // working slot. The date is set after the times.
-            if (date == today().formatDate()) {
-                mutableStartTime.value = nextHalfHour().formatTime()
-                mutableEndTime.value = nowPlusMinutes().formatTime()
+            if (date == today.formatDate) {
+                mutableStartTime.value = nextHalfHour().formatTime
+                mutableEndTime.value = nowPlusMinutes().formatTime
             } else {
                 mutableStartTime.value = startTimes.first()
                 mutableEndTime.value = endTimes.first()
@@ -185,7 +185,7 @@ internal class BreakTimeViewModel(
         scope.launch {
             // An end equal to the start is rejected with an error, and the previous end is kept.
             if (startTime.value == endTime) {
-                errorLiveData.value = Event(R.string.break_time_same_time_error)
+                mutableToastResLiveData.value = Event(R.string.break_time_same_time_error)
             } else {
                 mutableEndTime.value = endTime
             }
@@ -221,12 +221,12 @@ internal class BreakTimeViewModel(
             val result = deleteBreakTimeCardsUseCase.execute(designerId, breakTimeId)
 
             if (result is Result2.Success) {
-                result.data()
+                result.data
                 mutableEvents.emit(BreakTimeEvent.StateChanged(RequestState.DELETE))
             }
 
             if (result is Result2.Failure) {
-                throw result.throwable()
+                throw result.throwable
             }
         }
     }

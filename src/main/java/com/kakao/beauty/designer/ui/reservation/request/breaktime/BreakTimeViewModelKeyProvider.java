@@ -1,14 +1,18 @@
 package com.kakao.beauty.designer.ui.reservation.request.breaktime;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
-
-public final class BreakTimeViewModelKeyProvider implements ViewModelKeySource {
+public final class BreakTimeViewModelKeyProvider implements Provider<String> {
     /**
      * The view model key is its class name string.
      */
     public static String viewModelKey() {
-        return ClassNameHelper.checkNotNull(BreakTimeViewModelClassName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BreakTimeViewModelClassName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

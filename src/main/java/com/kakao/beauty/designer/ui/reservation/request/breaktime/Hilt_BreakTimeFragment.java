@@ -15,17 +15,16 @@ import app.viewmodel.ViewModelFactories;
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextHelper;
-
-import injection.GeneratedComponentHolder;
-import injection.InjectionHelper;
-import injection.InjectionPreconditions;
 
 /**
  * Injects BreakTimeFragment's fields from the fragment component on first attach.
  */
-public abstract class Hilt_BreakTimeFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_BreakTimeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check sees a fully built manager.
      */
@@ -46,7 +45,7 @@ public abstract class Hilt_BreakTimeFragment extends BaseFragment implements Gen
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextHelper.isContextAvailable(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class Hilt_BreakTimeFragment extends BaseFragment implements Gen
         // An existing component context must belong to the same activity.
         ContextWrapper wrappedContext = componentContext;
         // Fails if this fragment is re-attached to a different activity.
-        InjectionPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built first, so getContext() returns it during injection.
@@ -122,7 +121,7 @@ public abstract class Hilt_BreakTimeFragment extends BaseFragment implements Gen
             // inject throws.
             injected = true;
             ((BreakTimeFragmentInjector) generatedComponent())
-                    .inject(((BreakTimeFragment) InjectionHelper.unsafeCast(this)));
+                    .inject(((BreakTimeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -31,7 +31,7 @@ class CrmBreakTimeFragment : Hilt_CrmBreakTimeFragment() {
     ): View {
         viewDataBinding = CrmBreakTimeBinding.inflate(inflater, container, false)
             .apply {
-                this.viewModel = this@CrmBreakTimeFragment.viewModel
+                setViewModel(this@CrmBreakTimeFragment.viewModel)
                 // Binding to viewLifecycleOwner stops the binding observing once the view is
                 // destroyed while the fragment itself lives on the back stack.
                 this.lifecycleOwner = viewLifecycleOwner

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.time.DateFormatUtils
+import app.time.formatDate
+import app.time.formatTime
 
 @HiltViewModel
 class CrmBreakTimeViewModel @Inject constructor(
@@ -31,10 +32,10 @@ class CrmBreakTimeViewModel @Inject constructor(
         scope.launch {
             // Falls back to the formatted start date when the request has no date label.
             mutableTimeLabel.value = reservationRequest.date
-                .ifBlank { DateFormatUtils.formatDate(reservationRequest.times.first) }
+                .ifBlank { reservationRequest.times.first.formatDate }
             // Renders as the formatted start time, then " ~ ", then the formatted end time.
-            mutablePeriodLabel.value = DateFormatUtils.formatTime(reservationRequest.times.first) +
-                " ~ " + DateFormatUtils.formatTime(reservationRequest.times.second)
+            mutablePeriodLabel.value = reservationRequest.times.first.formatTime +
+                " ~ " + reservationRequest.times.second.formatTime
         }
     }
 

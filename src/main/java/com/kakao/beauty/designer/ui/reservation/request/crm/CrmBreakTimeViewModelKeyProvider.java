@@ -1,14 +1,18 @@
 package com.kakao.beauty.designer.ui.reservation.request.crm;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
-
-public final class CrmBreakTimeViewModelKeyProvider implements ViewModelKeySource {
+public final class CrmBreakTimeViewModelKeyProvider implements Provider<String> {
     /**
      * The view model key is its class name string.
      */
     public static String viewModelKey() {
-        return ClassNameHelper.checkNotNull(CrmBreakTimeViewModelClassName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CrmBreakTimeViewModelClassName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import analytics.ReservationAnalyticsKeys
-import app.BreakTimeEvent
-import app.R
+import com.kakao.beauty.designer.ui.reservation.ReservationAnalyticsKeys
+import com.kakao.beauty.designer.ui.reservation.request.BreakTimeEvent
+import com.kakao.beauty.hairshop.designer.R
 import com.kakao.beauty.designer.analytics.AnalyticsTracker
 import com.kakao.beauty.designer.ui.widget.dialog.MessageWithCloseDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.select.BottomSheetSelectDialogFragment
@@ -39,7 +39,7 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
             if (args.reservationRequest != null) {
                 // Modify state is entered only when a request was passed in. Without arguments, or
                 // with a null request, the view model keeps its new-reservation defaults.
-                viewModel.initModifyState(args.reservationRequest!!)
+                viewModel.loadData(args.reservationRequest!!)
             }
         }
     }
@@ -50,12 +50,12 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding = OfflineReservationBinding.inflate(inflater, container, false)
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         // These run on every view creation, including after the view is recreated from the back
         // stack.
-        initFactoryData(viewModel.reserveAddRequestParams)
-        limitingStartTime(viewModel.defaultDate)
+        setErrorLiveData(viewModel.errorLiveData)
+        setToastResLiveData(viewModel.toastResLiveData)
         return viewDataBinding.root
     }
 
@@ -75,7 +75,7 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         // collectLatest cancels an unfinished handler when a newer event arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.event.collectLatest { event ->
+            viewModel.events.collectLatest { event ->
                 when (event) {
                     is BreakTimeEvent.DateSelected -> showDateDialog(event.items, event.selected)
                     is BreakTimeEvent.StartTimeSelected -> showStartTimeDialog(event.items, event.selected)
@@ -118,8 +118,8 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             selectData,
             requireContext().getString(R.string.choose_date),
-            onSelect = {
-                viewModel.setDate(it)
+            onSelectDataListener = {
+                viewModel.onSelectedDate(it)
             }
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }
@@ -128,11 +128,11 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         // The delete request goes to the view model only when the positive button is pressed.
         // Cancel just dismisses the dialog.
         MessageWithCloseDialogFragment.newInstance(
-            title = requireContext().getString(R.string.offline_reservation_delete_message),
-            positiveText = requireContext().getString(R.string.delete),
-            negativeText = requireContext().getString(R.string.cancel),
-            positiveCallback = {
-                viewModel.deleteBreakTime()
+            message = requireContext().getString(R.string.offline_reservation_delete_message),
+            positiveButtonText = requireContext().getString(R.string.delete),
+            negativeButtonText = requireContext().getString(R.string.cancel),
+            onClickPositiveButton = {
+                viewModel.deleteRequestItem()
             }
         ).show(childFragmentManager, "TitleAndMessageDialogFragment")
     }
@@ -146,8 +146,8 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             selectData,
             requireContext().getString(R.string.choose_start_time),
-            onSelect = {
-                viewModel.setStartTime(it)
+            onSelectDataListener = {
+                viewModel.onSelectedStartTime(it)
             }
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }
@@ -159,8 +159,8 @@ class OfflineReservationFragment : Hilt_OfflineReservationFragment() {
         BottomSheetSelectDialogFragment.createInstance(
             selectData,
             requireContext().getString(R.string.choose_end_time),
-            onSelect = {
-                viewModel.setEndTime(it)
+            onSelectDataListener = {
+                viewModel.onSelectedEndTime(it)
             }
         ).show(childFragmentManager, "BottomSheetSelectDialogFragment")
     }

@@ -3,11 +3,18 @@ package com.kakao.beauty.designer.ui.reservation.request.offline
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.designer.schedule.DesignerSchedule
-import app.time.DateFormatUtils
-import app.time.DateUtils
+import app.time.formatDate
+import app.time.formatTime
+import app.time.getDateLabels
+import app.time.nextHalfHour
+import app.time.now
+import app.time.nowPlusMinutes
+import app.time.timeSlots
+import app.time.toDayTimeRange
+import app.time.toKlockDate
 import event.Event
-import designer.BreakTimeEvent
-import designer.R
+import com.kakao.beauty.designer.ui.reservation.request.BreakTimeEvent
+import com.kakao.beauty.hairshop.designer.R
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.RequestState
 import com.kakao.beauty.model.designer.ReservationRequest
@@ -27,6 +34,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import model.OfflineReservation
 import result.Result2
+import result.onFailure as doIfFailure
+import result.onSuccess as doIfSuccess
 
 /**
  * Screen state for creating or editing one offline reservation; schedule and customer fields are
@@ -45,18 +54,18 @@ class OfflineReservationViewModel(
     private val _requestState = MutableStateFlow(RequestState.NEW)
     val requestState = _requestState.asStateFlow()
 
-    private val dates: List<String> by lazy { DateUtils.getDateLabels(DateUtils.now()) }
+    private val dates: List<String> by lazy { getDateLabels(now) }
     // start times leave out the last slot, end times the first one
-    private val startTimes: List<String> by lazy { DateUtils.getTimeSlots(workingTimes).dropLast(1) }
-    private val endTimes: List<String> by lazy { DateUtils.getTimeSlots(workingTimes).drop(1) }
+    private val startTimes: List<String> by lazy { getWorkingTimes().timeSlots.dropLast(1) }
+    private val endTimes: List<String> by lazy { getWorkingTimes().timeSlots.drop(1) }
 
-    private val _date = MutableStateFlow(DateFormatUtils.formatDate(DateUtils.now()))
+    private val _date = MutableStateFlow(now.formatDate)
     val date = _date.asStateFlow()
 
-    private val _startTime = MutableStateFlow(DateFormatUtils.formatTime(DateUtils.nextHalfHour()))
+    private val _startTime = MutableStateFlow(nextHalfHour().formatTime)
     val startTime: StateFlow<String> = _startTime.asStateFlow()
 
-    private val _endTime = MutableStateFlow(DateFormatUtils.formatTime(DateUtils.nowPlusMinutes()))
+    private val _endTime = MutableStateFlow(nowPlusMinutes().formatTime)
     val endTime: StateFlow<String> = _endTime.asStateFlow()
 
     val customerName = MutableStateFlow("")
@@ -124,11 +133,11 @@ class OfflineReservationViewModel(
 
             // A blank date falls back to the date of the start instant.
             if (date.isBlank()) {
-                date = DateFormatUtils.formatDate(req.times.first)
+                date = req.times.first.formatDate
             }
 
-            val startTime = DateFormatUtils.formatTime(req.times.first)
-            val endTime = DateFormatUtils.formatTime(req.times.second)
+            val startTime = req.times.first.formatTime
+            val endTime = req.times.second.formatTime
 
             // Only a positive id loads an existing reservation; otherwise reservationId stays -1
             // and offlineReservation keeps its defaults.
@@ -137,7 +146,7 @@ class OfflineReservationViewModel(
 
                 val result = getReservationUseCase.execute(designerId, reservationId, ReservationType.OFFLINE)
                 (result as? Result2.Success)?.data?.let { reservation ->
-                    DateUtils.toDayTimeRange(reservation).let {
+                    reservation.toDayTimeRange().let {
                         // Set before the field flows below so the change checks compare the new
                         // values against this reservation, not the empty default.
                         offlineReservation = it
@@ -179,12 +188,12 @@ class OfflineReservationViewModel(
         scope.launch {
             createOfflineReservationCardsUseCase.execute(
                 designerId = designerId,
-                date = DateFormatUtils.toKlockDate(date.value),
+                treatmentDate = date.value.toKlockDate,
                 startTime = startTime.value,
                 endTime = endTime.value,
-                customerName = customerName.value,
+                userName = customerName.value,
                 menuName = menuName.value,
-                customerMemo = customerMemo.value
+                memo = customerMemo.value
             ).doIfSuccess {
                 _events.emit(BreakTimeEvent.StateChanged(RequestState.NEW))
             }.doIfFailure {
@@ -199,12 +208,12 @@ class OfflineReservationViewModel(
             editOfflineReservationCardsUseCase.execute(
                 designerId = designerId,
                 reservationId = reservationId,
-                date = DateFormatUtils.toKlockDate(date.value),
+                treatmentDate = date.value.toKlockDate,
                 startTime = startTime.value,
                 endTime = endTime.value,
-                customerName = customerName.value,
+                userName = customerName.value,
                 menuName = menuName.value,
-                customerMemo = customerMemo.value
+                memo = customerMemo.value
             ).doIfSuccess {
                 _events.emit(BreakTimeEvent.StateChanged(RequestState.EDIT))
             }.doIfFailure {
@@ -216,9 +225,9 @@ class OfflineReservationViewModel(
     fun onSelectedDate(date: String) {
         scope.launch {
             // Today starts at the next half hour; any other day starts at the first working slot.
-            if (date == DateFormatUtils.formatDate(DateUtils.now())) {
-                _startTime.value = DateFormatUtils.formatTime(DateUtils.nextHalfHour())
-                _endTime.value = DateFormatUtils.formatTime(DateUtils.nowPlusMinutes())
+            if (date == now.formatDate) {
+                _startTime.value = nextHalfHour().formatTime
+                _endTime.value = nowPlusMinutes().formatTime
             } else {
                 _startTime.value = startTimes.first()
                 _endTime.value = endTimes.first()
@@ -233,7 +242,7 @@ class OfflineReservationViewModel(
         scope.launch {
             // Only an end equal to the start is rejected here; an earlier end is not checked.
             if (startTime.value == endTime) {
-                toastMessage.value = Event(R.string.same_time_message)
+                mutableToastResLiveData.value = Event(R.string.same_time_message)
             } else {
                 _endTime.value = endTime
             }

@@ -1,14 +1,18 @@
 package com.kakao.beauty.designer.ui.reservation.request.offline;
 
-import di.util.ClassNameHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.ViewModelKeySource;
-
-public final class OfflineReservationViewModelKeyProvider implements ViewModelKeySource {
+public final class OfflineReservationViewModelKeyProvider implements Provider<String> {
     /**
      * The view model key is its class name string.
      */
     public static String viewModelKey() {
-        return ClassNameHelper.checkNotNull(OfflineReservationViewModelClassName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(OfflineReservationViewModelClassName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

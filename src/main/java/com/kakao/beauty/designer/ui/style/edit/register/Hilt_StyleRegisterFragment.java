@@ -11,17 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.beauty.designer.ui.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Base for StyleRegisterFragment. On attach it injects, and it wraps the fragment's Context and
  * LayoutInflater.
  */
-public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements sa.b_2 {
+public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,14 +43,14 @@ public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements
    */
   private void initInjectionIfNeeded() {
     if (componentContext == null) {
-      componentContext = f_2.c(super.getContext(), this);
-      disableGetContext = ma.a.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-    public final Object b() {
-    return getComponentManager().b();
+    public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -63,7 +68,7 @@ public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.a.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -74,9 +79,9 @@ public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, with no wrapper yet. On a later attach it holds only if
-    // f_2.e(componentContext) equals this activity.
-    sa.c_2.c(
-        contextWrapper == null || f_2.e(componentContext)
+    // findActivity(componentContext) equals this activity.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(componentContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
@@ -97,15 +102,15 @@ public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment use a clone built from f_2.d(inflater, this), not the
+    // Views inflated for this fragment use a clone built from createContextWrapper(inflater, this), not the
     // host's inflater.
-    return inflater.cloneInContext(f_2.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking on the volatile field, so no thread sees a partly built manager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -116,15 +121,14 @@ public abstract class Hilt_StyleRegisterFragment extends BaseFragment implements
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((StyleRegisterFragmentInjector) b()).injectStyleRegisterFragment((StyleRegisterFragment) sa.d_2
-      .a(this));
+      ((StyleRegisterFragmentInjector) generatedComponent()).injectStyleRegisterFragment((StyleRegisterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

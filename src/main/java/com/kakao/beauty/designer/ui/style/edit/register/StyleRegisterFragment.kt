@@ -21,11 +21,11 @@ import com.kakao.beauty.designer.ui.widget.dialog.LoadingDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.TitleAndMessageDialogFragment
 import com.kakao.beauty.model.ImageItem
 import com.kakao.beauty.model.designer.StyleEditForm
-import com.kakao.beauty.util.scaleImage
+import com.kakao.beauty.util.resizeToTempFile
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RegisterBinding
 import event.EventObserver
-import app.ui.ImeVisibility
+import app.ui.observeImeVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * description : [StyleRegisterFragment]는 스타일 등록의 이미지 업로드 프레그먼트입니다.
  */
 @AndroidEntryPoint
-class StyleRegisterFragment : BaseFragment() {
+class StyleRegisterFragment : Hilt_StyleRegisterFragment() {
 
     private val registerViewModel by viewModels<StyleRegisterViewModel>()
     private val itemViewModel by viewModels<StyleEditSharedViewModel>()
@@ -49,11 +49,10 @@ class StyleRegisterFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Converts each picked image path into a scaled file. The lambda calls requireContext, so
         // the view model may only invoke it while this fragment is attached.
-        registerViewModel.setImagePathToFilePath { imagePath ->
-            scaleImage(
-                requireContext(),
+        registerViewModel.imagePathToFilePath = { imagePath ->
+            requireContext().resizeToTempFile(
                 imagePath.toUri()
-            ).file()
+            ).absolutePath
         }
         loadingDialog = LoadingDialogFragment()
         // Collected in the fragment's lifecycleScope rather than the view's, so the loading dialog
@@ -104,7 +103,7 @@ class StyleRegisterFragment : BaseFragment() {
             viewModel = registerViewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        this.itemPager = viewDataBinding.itemPager
+        this.itemPager = viewDataBinding.viewPager
         setErrorLiveData(registerViewModel.errorLiveData)
         return viewDataBinding.root
     }
@@ -120,9 +119,9 @@ class StyleRegisterFragment : BaseFragment() {
         })
         // Bottom buttons are hidden while the keyboard is open, and the keyboard height is shared
         // with the page view model.
-        ImeVisibility.observeImeVisibility(requireActivity()) { (isVisible, height) ->
-            viewDataBinding.bottomButtonLayout.isVisible = !isVisible
-            itemViewModel.postKeyboardData(isVisible, height)
+        requireActivity().observeImeVisibility { (isVisible, height) ->
+            viewDataBinding.frameLayout.isVisible = !isVisible
+            itemViewModel.onReceiveKeyboardData(isVisible, height)
         }
         // Toolbar navigation takes the same path as system back.
         viewDataBinding.toolbar.setNavigationOnClickListener {
@@ -158,9 +157,9 @@ class StyleRegisterFragment : BaseFragment() {
             registerViewModel.backPressedEvents.collect {
                 TitleAndMessageDialogFragment.newInstance(
                     message = requireContext().getString(StyleEditStrings.discardMessage),
-                    positiveText = requireContext().getString(StyleEditStrings.discardPositive),
-                    negativeText = requireContext().getString(StyleEditStrings.discardNegative),
-                    onClickPositive = {
+                    positiveButtonText = requireContext().getString(StyleEditStrings.discardPositive),
+                    negativeButtonText = requireContext().getString(StyleEditStrings.discardNegative),
+                    onClickPositiveButton = {
                         requireActivity().finish()
                     }
                 ).show(childFragmentManager, "TitleAndMessageDialogFragment")

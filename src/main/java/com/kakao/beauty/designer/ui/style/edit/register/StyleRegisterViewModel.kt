@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import result.ApiResult
+import result.Result2 as ApiResult
 import result.flatMapSuccess
+import result.onFailure
+import result.onSuccess
 import style.CreateStylesUseCase
 
 class StyleRegisterViewModel(
@@ -75,7 +77,7 @@ class StyleRegisterViewModel(
     // Uploads the form's image and stores the returned access key in the form.
     private suspend fun StyleEditForm.addKageAccessKeyResultInternal(): StyleEditForm =
         when (val result = uploadImageUseCase.fetchImage(imagePathToFilePath(imagePath))) {
-            is ApiResult.Success -> copy(kageAccessKey = result.data.kageAccessKey)
+            is ApiResult.Success -> copy(kageAccessKey = result.data.key)
             is ApiResult.Failure -> throw result.error
             is ApiResult.Loading -> Any() as StyleEditForm
         }
@@ -95,24 +97,24 @@ class StyleRegisterViewModel(
         flatMapSuccess(formsResult) { forms ->
             createStylesUseCase.createStyles(designerIdUseCase.getDesignerId(), forms)
         }.apply {
-            doSuccess {
+            onSuccess {
                 uploadLoadingFlow.emit(false)
                 uploadCompleteFlow.emit(true)
             }
-            doFailure { ex ->
+            onFailure { ex ->
                 uploadLoadingFlow.emit(false)
                 throw ex
             }
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         scope.launch {
             backPressedFlow.emit(Unit)
         }
     }
 
-    override fun onClickLeftButton() {
+    fun onClickLeftButton() {
         scope.launch {
             currentIndexData.value?.let {
                 if (it > INDEX_MIN_VALUE) {
@@ -124,7 +126,7 @@ class StyleRegisterViewModel(
         }
     }
 
-    override fun onClickRightButton() {
+    fun onClickRightButton() {
         scope.launch {
             currentIndexData.value?.let {
                 val index = it + 1
@@ -138,7 +140,7 @@ class StyleRegisterViewModel(
         }
     }
 
-    override fun onCompleteEditButtonClicked() {
+    fun onCompleteEditButtonClicked() {
         scope.launch {
             val invalidSingIndex = styleEditForms.value.indexOfFirst { !it.isValid }
             // indexOfFirst returns -1 when no form is invalid, so only then does the upload run.

@@ -1,12 +1,20 @@
 package com.kakao.beauty.designer.ui.style.edit.register;
 
-public final class StyleRegisterViewModelKeyProvider implements ib.a {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StyleRegisterViewModelKeyProvider implements Factory<String> {
   /**
    * The key comes from the string in StyleRegisterViewModelName, so changing that string changes
    * this key.
    */
   public static String getViewModelKey() {
     return 
-    ta.d_2.d(StyleRegisterViewModelName.getViewModelName());
+    Preconditions.checkNotNullFromProvides(StyleRegisterViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -13,12 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StyleUpdateFragment: builds its component lazily and injects the concrete fragment
  * once, on attach.
  */
-public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements sa.b_2 {
+public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -38,18 +43,18 @@ public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements s
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ma.a.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Null only while detached and the flag from ma.a.a was false. Otherwise callers get the
+        // Null only while detached and the flag from FragmentGetContextFix was false. Otherwise callers get the
         // wrapped component context, never the raw host.
         if (super.getContext() == null && !this.hasParentContext) {
             return null;
@@ -61,7 +66,7 @@ public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements s
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pa.a.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,8 +78,7 @@ public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements s
         ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is reattached to an activity other than the one its wrapper was
         // built for, since the wrapper is never rebuilt.
-        sa.c_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         this.initializeComponentContext();
@@ -119,7 +123,7 @@ public abstract class Hilt_StyleUpdateFragment extends BaseFragment implements s
         // first, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((StyleUpdateFragmentInjector) this.b()).inject((StyleUpdateFragment) sa.d_2.a(this));
+            ((StyleUpdateFragmentInjector) this.generatedComponent()).inject((StyleUpdateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -17,13 +17,14 @@ import com.kakao.beauty.designer.ui.style.edit.StyleEditSharedViewModel
 import com.kakao.beauty.designer.ui.style.edit.StyleEditStrings
 import com.kakao.beauty.designer.ui.widget.dialog.LoadingDialogFragment
 import com.kakao.beauty.designer.ui.widget.dialog.TitleAndMessageDialogFragment
+import com.kakao.beauty.model.designer.Style
 import com.kakao.beauty.model.designer.StyleEditForm
 import com.kakao.beauty.util.convertImageUrlToPath
-import com.kakao.beauty.util.toImagePath
+import com.kakao.beauty.util.resizeToTempFile
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.UpdateBinding
 import event.EventObserver
-import ime.observeImeVisibility
+import app.ui.observeImeVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -55,9 +56,9 @@ class StyleUpdateFragment : Hilt_StyleUpdateFragment() {
                     // Only the confirm action finishes the activity; the other button leaves
                     // editing open.
                     TitleAndMessageDialogFragment.newInstance(
-                        messageText = requireContext().getString(StyleEditStrings.messageRes),
-                        topButtonText = requireContext().getString(StyleEditStrings.positiveButtonRes),
-                        bottomButtonText = requireContext().getString(StyleEditStrings.negativeButtonRes)
+                        message = requireContext().getString(StyleEditStrings.messageRes),
+                        positiveButtonText = requireContext().getString(StyleEditStrings.positiveButtonRes),
+                        negativeButtonText = requireContext().getString(StyleEditStrings.negativeButtonRes)
                     ) { requireActivity().finish() }
                         .show(childFragmentManager, "TitleAndMessageDialogFragment")
                 }
@@ -80,8 +81,8 @@ class StyleUpdateFragment : Hilt_StyleUpdateFragment() {
 
         // Resolvers are set before the forms are bound below, so they are in place by then.
         viewModel.apply {
-            resolveImageUrl { url -> convertImageUrlToPath(requireContext(), url) }
-            resolveAbsolutePath { path -> toImagePath(requireContext(), path.toUri()).absolutePath }
+            convertImageUrlToImagePath = { url -> requireNotNull(requireContext().convertImageUrlToPath(url)) }
+            convertImagePathToFilePath = { path -> requireContext().resizeToTempFile(path.toUri()).absolutePath }
 
             loadingDialog = LoadingDialogFragment()
 
@@ -101,8 +102,8 @@ class StyleUpdateFragment : Hilt_StyleUpdateFragment() {
 
             // Missing arguments throw here; a missing KEY_STYLES list only skips binding.
             requireNotNull(arguments)
-                .getParcelableArrayList<StyleEditForm>(KEY_STYLES)?.toList()?.let { styles ->
-                    bindStyleEditForms(styleEditForms = styles)
+                .getParcelableArrayList<Style>(KEY_STYLES)?.toList()?.let { styles ->
+                    bindStyleEditForms(styles = styles)
                 }
         }
 
@@ -144,7 +145,7 @@ class StyleUpdateFragment : Hilt_StyleUpdateFragment() {
                     // the view is destroyed.
                     lifecycleOwner = viewLifecycleOwner
                 }
-        itemPager = viewDataBinding.itemPager
+        itemPager = viewDataBinding.viewPager
 
         setErrorLiveData(viewModel.errorLiveData)
         return viewDataBinding.root
@@ -165,14 +166,14 @@ class StyleUpdateFragment : Hilt_StyleUpdateFragment() {
         // Bottom buttons hide while the keyboard is up; the height is passed on for the pages to
         // use.
         requireActivity().observeImeVisibility { (imeShown, imeHeight) ->
-            viewDataBinding.bottomButtonLayout.visibility =
+            viewDataBinding.frameLayout.visibility =
                 if (!imeShown) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
-            sharedViewModel.postKeyboardData(imeShown, imeHeight)
+            sharedViewModel.onReceiveKeyboardData(imeShown, imeHeight)
         }
 
         viewDataBinding.toolbar.setNavigationOnClickListener {

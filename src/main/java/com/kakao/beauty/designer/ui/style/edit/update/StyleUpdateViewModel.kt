@@ -1,16 +1,17 @@
 package com.kakao.beauty.designer.ui.style.edit.update
 
-import apiresult.ApiResultHandler
-import apiresult.Result2
+import result.ApiResultHandler
+import result.Result2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.model.designer.Style
 import com.kakao.beauty.model.designer.StyleEditForm
 import com.kakao.beauty.util.ImagePath
-import designerid.GetCurrentDesignerIdUseCase
+import designer.GetCurrentDesignerIdUseCase
 import event.Event
 import imageload.ImageFetcher
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ class StyleUpdateViewModel(
      * An empty list keeps the complete button disabled.
      */
     val isEnableCompleteButton: LiveData<Boolean> = editForms.asLiveData(viewModelScope.coroutineContext)
-        .map { !it.isNullOrEmpty() && it.all { it.isValid() } }
+        .map { !it.isNullOrEmpty() && it.all { it.isValid } }
 
     private val _uploadSucceeded = MutableSharedFlow<Boolean>()
     val uploadSucceeded: SharedFlow<Boolean> = _uploadSucceeded
@@ -101,7 +102,7 @@ class StyleUpdateViewModel(
         viewModelScope.launch {
             // On the first invalid form, move to it and emit completeEvent instead of uploading;
             // upload only when every form is valid.
-            editForms.value.indexOfFirst { it.isValid().not() }
+            editForms.value.indexOfFirst { it.isValid.not() }
                 .also {
                     if (it < 0) {
                         uploadStyleEditFormInternal()
@@ -146,9 +147,9 @@ class StyleUpdateViewModel(
         map {
             StyleEditForm(
                 id = it.id,
-                tags = it.tags,
+                tag = it.tag,
                 gender = it.gender,
-                hairLength = it.hairLength,
+                length = it.length,
                 introduce = it.introduce,
                 imagePath = convertImageUrlToImagePath(it.originImage).absolutePath
             )
@@ -189,7 +190,7 @@ class StyleUpdateViewModel(
         if (form.imagePath == imagePathsById[form.id].orEmpty()) return form
         return when (val result = uploadImageUseCase.fetchImage(convertImagePathToFilePath(form.imagePath))) {
             is Result2.Success -> {
-                form.copy(kageAccessKey = result.value.url)
+                form.copy(kageAccessKey = result.value.key)
             }
             is Result2.Loading -> form
             is Result2.Failure -> throw result.exception

@@ -1,8 +1,16 @@
 package com.kakao.beauty.designer.ui.style.edit.update;
 
-public final class StyleUpdateViewModelKeyModule implements ib.a {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StyleUpdateViewModelKeyModule implements Factory<String> {
   public static String provide() {
     // The key comes from the class-name string, so it follows any change made there.
-    return ta.d_2.d(StyleUpdateViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(StyleUpdateViewModelName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

@@ -7,12 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StylePhotoPickerActivity: lazy component, with injection once the context becomes
  * available.
  */
-public abstract class Hilt_StylePhotoPickerActivity extends AppCompatActivity implements sa.b_2 {
+public abstract class Hilt_StylePhotoPickerActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -35,13 +38,13 @@ public abstract class Hilt_StylePhotoPickerActivity extends AppCompatActivity im
     }
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pa.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -66,7 +69,7 @@ public abstract class Hilt_StylePhotoPickerActivity extends AppCompatActivity im
         // retried.
         if (!this.injected) {
             this.injected = true;
-            ((StylePhotoPickerActivityInjector) this.b()).inject((StylePhotoPickerActivity) sa.d_2.a(this));
+            ((StylePhotoPickerActivityInjector) this.generatedComponent()).inject((StylePhotoPickerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,12 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.beauty.designer.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StylePhotoPickerFragment: builds its component lazily and injects the concrete fragment
  * once, on attach.
  */
-public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment implements sa.b_2 {
+public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -38,18 +43,18 @@ public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment impleme
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ma.a.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Null only while detached with the ma.a.a flag false. Otherwise the wrapped context is
+        // Null only while detached with the FragmentGetContextFix flag false. Otherwise the wrapped context is
         // returned.
         if (super.getContext() == null && !this.hasParentContext) {
             return null;
@@ -61,7 +66,7 @@ public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pa.a.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -72,8 +77,7 @@ public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment impleme
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Rejects reattachment to a different activity, because the wrapper is never rebuilt.
-        sa.c_2
-                .c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         this.initializeComponentContext();
@@ -117,7 +121,7 @@ public abstract class Hilt_StylePhotoPickerFragment extends BaseFragment impleme
         // failure.
         if (!this.injected) {
             this.injected = true;
-            ((StylePhotoPickerFragmentInjector) this.b()).inject((StylePhotoPickerFragment) sa.d_2.a(this));
+            ((StylePhotoPickerFragmentInjector) this.generatedComponent()).inject((StylePhotoPickerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

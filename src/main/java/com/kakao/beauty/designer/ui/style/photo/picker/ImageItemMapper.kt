@@ -10,6 +10,6 @@ fun List<PhotoItem>.toImageItems() = map(::toImageItem)
 
 private fun toImageItem(photoItem: PhotoItem) =
     ImageItem(
-        id = photoItem.id,
-        path = photoItem.imageUrl,
+        imageId = photoItem.id,
+        imagePath = photoItem.imageUrl,
     )

@@ -1,3 +1,5 @@
+@file:JvmName("StylePhotoPickerBindings")
+
 package com.kakao.beauty.designer.ui.style.photo.picker
 
 import android.view.ViewGroup

@@ -121,8 +121,8 @@ class StylePhotoPickerFragment : Hilt_StylePhotoPickerFragment() {
                 lifecycleOwner = viewLifecycleOwner
             }
         setToolbar(viewDataBinding.toolbar)
-        imageBucketTextView = viewDataBinding.imageBucketTextView
-        stylePhotoListView = viewDataBinding.stylePhotoListView
+        imageBucketTextView = viewDataBinding.countText
+        stylePhotoListView = viewDataBinding.photoList
         return viewDataBinding.root
     }
 
@@ -137,7 +137,7 @@ class StylePhotoPickerFragment : Hilt_StylePhotoPickerFragment() {
         popupMenu =
             PopupMenu(
                 contextThemeWrapper,
-                viewDataBinding.imageBucketTextView,
+                viewDataBinding.countText,
                 Gravity.BOTTOM or Gravity.START,
             ).apply {
                 // Covers dismissal by an outside tap or back press, so the view model's open state
@@ -175,7 +175,7 @@ class StylePhotoPickerFragment : Hilt_StylePhotoPickerFragment() {
         viewModel.selectedBucket.observe(viewLifecycleOwner) {
             imageBucketTextView.text = it.name
         }
-        viewModel.pagedImages.observe(viewLifecycleOwner) { pagingData ->
+        viewModel.pagingData.observe(viewLifecycleOwner) { pagingData ->
             stylePhotoAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
         }
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver {
@@ -187,7 +187,7 @@ class StylePhotoPickerFragment : Hilt_StylePhotoPickerFragment() {
         viewModel.messageEvents.observe(viewLifecycleOwner) {
             TitleAndMessageDialogFragment.newInstance(
                 message = requireContext().getString(R.string.error_unknown),
-                isCancelable = false,
+                cancelable = false,
             ).show(childFragmentManager, "TitleAndMessageDialogFragment")
         }
         viewModel.sheetOpen.observe(viewLifecycleOwner) {
@@ -207,13 +207,13 @@ class StylePhotoPickerFragment : Hilt_StylePhotoPickerFragment() {
             TitleAndMessageDialogFragment.newInstance(
                 title = requireContext().getString(R.string.style_add_photo_save_title),
                 message = requireContext().getString(R.string.style_add_photo_save_notice),
-                positiveButtonCallback = {
+                onClickPositiveButton = {
                     viewModel.publishSelectedImages()
                 },
             ).show(childFragmentManager, "TitleAndMessageDialogFragment")
         })
         viewModel.limitExceeded.observe(viewLifecycleOwner, EventObserver { limitCount ->
-            toast(message = requireContext().getString(R.string.over_upload_count, limitCount))
+            showToast(text = requireContext().getString(R.string.over_upload_count, limitCount))
         })
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.kakao.beauty.designer.ui.base.BaseViewModel
 import com.kakao.beauty.designer.ui.style.photo.PhotoEventListener
@@ -15,7 +16,7 @@ import com.kakao.beauty.designer.ui.style.photo.repository.ImageStorage
 import com.kakao.beauty.domain.designer.config.GetLimitStylePhotoRegisterCount
 import com.kakao.beauty.model.ImageItem
 import event.Event
-import image.ImageBucket
+import gallery.ImageBucket
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -56,7 +57,7 @@ class StylePhotoPickerViewModel(
         _sheetOpen.value = false
         viewModelScope.launch {
             // maxCount stays 0 until this returns, so every new pick before then is refused.
-            maxCount = getLimitStylePhotoRegisterCount.invoke()
+            maxCount = getLimitStylePhotoRegisterCount.getRegisterCount()
         }
     }
 
@@ -104,7 +105,7 @@ class StylePhotoPickerViewModel(
         // buckets are loading.
         this.existingCount = existingCount
         viewModelScope.launch {
-            runCatching { imageStorage.listBuckets() }
+            runCatching { imageStorage.getImageBuckets() }
                 .onSuccess {
                     // onReplace must return at least one bucket, because first() throws on an
                     // empty list.

@@ -1,8 +1,16 @@
 package com.kakao.beauty.designer.ui.style.photo.picker;
 
-public final class StylePhotoPickerViewModelKeyModule implements ib.a {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StylePhotoPickerViewModelKeyModule implements Factory<String> {
   public static String provide() {
     // The key comes from the class-name string above, so it changes when that string changes.
-    return ta.d_2.d(StylePhotoPickerViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(StylePhotoPickerViewModelName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

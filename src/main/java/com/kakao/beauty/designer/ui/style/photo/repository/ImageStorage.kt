@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import androidx.core.os.bundleOf
 import com.kakao.beauty.model.ImageItem
 import gallery.ImageBucket
-import gallery.PagedResult
+import result.PagedResult
 
 class ImageStorage(private val context: Context) {
     private val resolver: ContentResolver get() = context.contentResolver

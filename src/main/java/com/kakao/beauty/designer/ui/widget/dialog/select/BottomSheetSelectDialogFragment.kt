@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.kakao.beauty.designer.ui.common.CommonResourceIds
-import com.kakao.beauty.util.setupAnimator
+import com.kakao.beauty.util.AnimatorUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.dialog.BottomSheetSelectDialogBinding
 import kotlinx.coroutines.launch
@@ -53,9 +53,9 @@ class BottomSheetSelectDialogFragment : BottomSheetDialogFragment() {
             val buttonDatas = bundle.getParcelableArrayList<SelectData>(KEY_SET_SELECT_DATAS).orEmpty()
             val title = bundle.getString(KEY_SET_BOTTOM_SHEET_DIALOG_TITLE, "")
             val isMultiple = bundle.getBoolean(KEY_SET_IS_MULTIPLE, false)
-            viewModel.setupDialog(selectDatas = buttonDatas, title = title, isMultiple = isMultiple)
+            viewModel.setupDialog(selectDatas = buttonDatas, title = title, isMultiSelect = isMultiple)
         }
-        adapter = SelectDataAdapter(viewModel = viewModel)
+        adapter = SelectDataAdapter(eventListener = viewModel)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -67,7 +67,7 @@ class BottomSheetSelectDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewDataBinding = BottomSheetSelectDialogBinding.inflate(inflater, container, false)
         with(viewDataBinding) {
-            this.viewModel = this@BottomSheetSelectDialogFragment.viewModel
+            setViewModel(this@BottomSheetSelectDialogFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return viewDataBinding.root
@@ -75,17 +75,17 @@ class BottomSheetSelectDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val selectDataListView = viewDataBinding.selectDataListView
+        val selectDataListView = viewDataBinding.itemList
         selectDataListView.adapter = adapter
-        (selectDataListView.itemAnimator as? SimpleItemAnimator)?.setupAnimator()
+        (selectDataListView.itemAnimator as? SimpleItemAnimator)?.let(AnimatorUtil::disableItemAnimatorDurations)
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // An insert at position 0 marks a fresh list. It scrolls to the first checked
                 // item; index 0 is already visible and -1 means none is checked.
                 if (positionStart == 0) {
-                    val index = adapter.currentList.indexOfFirst { it.checked }
+                    val index = adapter.currentList.indexOfFirst { it.isChecked }
                     if (index > 0) {
-                        viewDataBinding.selectDataListView.scrollToPosition(index)
+                        viewDataBinding.itemList.scrollToPosition(index)
                     }
                 }
             }

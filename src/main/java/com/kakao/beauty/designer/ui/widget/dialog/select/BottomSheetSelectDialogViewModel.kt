@@ -28,7 +28,7 @@ class BottomSheetSelectDialogViewModel : BaseViewModel(),
     val clickedName: SharedFlow<String> = mutableClickedName
 
     override fun onClickSelectData(item: SelectData) {
-        scope().launch {
+        scope.launch {
             // Multi-select toggles the clicked entry; single-select reports it right away.
             if (isMultiSelect) {
                 // Entries are matched by text, so every entry sharing the clicked text flips
@@ -60,7 +60,7 @@ class BottomSheetSelectDialogViewModel : BaseViewModel(),
         // Checked names are read before launching, so the emission reflects the list at close
         // time; with no list set it emits an empty list.
         val selectDatas = selectDataList.value?.filter { it.isChecked }?.map { it.text } ?: emptyList()
-        scope().launch {
+        scope.launch {
             mutableSelectedNames.emit(selectDatas)
         }
     }

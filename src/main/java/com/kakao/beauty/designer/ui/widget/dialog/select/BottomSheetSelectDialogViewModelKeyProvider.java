@@ -1,11 +1,16 @@
 package com.kakao.beauty.designer.ui.widget.dialog.select;
 
-import di.util.ClassNameHelper;
-import provider.ViewModelKeySource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BottomSheetSelectDialogViewModelKeyProvider implements ViewModelKeySource {
+public final class BottomSheetSelectDialogViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
     // The key is derived from the literal class name, not from a Class object.
-    return ClassNameHelper.keyOf(BottomSheetSelectDialogViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BottomSheetSelectDialogViewModelClassName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

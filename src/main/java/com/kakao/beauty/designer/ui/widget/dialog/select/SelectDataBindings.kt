@@ -1,3 +1,5 @@
+@file:JvmName("SelectDataBindings")
+
 package com.kakao.beauty.designer.ui.widget.dialog.select
 
 import android.widget.TextView

@@ -10,11 +10,11 @@ class SelectDataViewHolder(
 
     init {
         // Set once per holder, since holders are reused across items.
-        binding.listener = eventListener
+        binding.setListener(eventListener)
     }
 
     fun bind(item: SelectData) {
-        binding.selectData = item
+        binding.setSelectData(item)
         // Applies the new item at once, so a reused row never shows the previous item.
         binding.executePendingBindings()
     }

@@ -3,7 +3,7 @@ package com.kakao.beauty.designer.ui.widget.dialog.timepicker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
-import databinding.TimePickerBinding
+import app.binding.dialog.TimePickerBinding2 as TimePickerBinding
 
 /**
  * Rows are diffed by itemCallback, which matches items by createdAtMillis.

@@ -1,3 +1,5 @@
+@file:JvmName("SelectTimeBindings")
+
 package com.kakao.beauty.designer.ui.widget.dialog.timepicker
 
 import android.widget.TextView

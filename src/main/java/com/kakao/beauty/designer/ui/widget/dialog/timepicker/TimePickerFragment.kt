@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.binding.dialog.TimePickerBinding
-import x6.TabletCompatDialog
-import x6.WindowAdjusterImpl
+import window.TabletCompatDialog
+import window.WindowAdjusterImpl
 
 @AndroidEntryPoint
 class TimePickerFragment : Hilt_TimePickerFragment() {
@@ -106,7 +106,7 @@ class TimePickerFragment : Hilt_TimePickerFragment() {
 	): View {
 		binding = TimePickerBinding.inflate(inflater, container, false)
 		with(binding) {
-			vm = viewModel
+			setViewModel(viewModel)
 			lifecycleOwner = viewLifecycleOwner
 			return root
 		}

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -120,3 +123,18 @@ class TimePickerViewModel : BaseViewModel() {
             .toMutableMap()
     }
 }
+
+/**
+ * Each page is the whole list. timeItems must not be empty, because PagingConfig rejects a page
+ * size of zero.
+ */
+public fun createSelectTimePager(timeItems: List<SelectTimeItem>): Pager<Int, SelectTimeItem> =
+    Pager(
+        config = PagingConfig(
+            pageSize = timeItems.size,
+            enablePlaceholders = true,
+            initialLoadSize = timeItems.size,
+        ),
+        initialKey = 0,
+        pagingSourceFactory = { SelectTimePagingSource(timeItems) },
+    )

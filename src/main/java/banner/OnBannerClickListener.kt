@@ -1,0 +1,10 @@
+package banner
+
+import model.AdBanner
+
+/**
+ * Receives clicks on the ad banner row.
+ */
+interface OnBannerClickListener {
+    fun onBannerClick(banner: AdBanner)
+}
