@@ -48,17 +48,14 @@ class StartApp {
         var last = ""
         while (System.currentTimeMillis() < deadline) {
             idle()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
-                controller = startActivity(next)
-                continue
-            }
             val shown = screens.describe(controller.get())
             if (shown != last) {
                 println(shown)
                 screens.save(controller.get())
                 last = shown
             }
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) controller = startActivity(next)
         }
     }
 
