@@ -8,9 +8,11 @@ class ApiConfig {
     val clientId get() = "YOUR_CLIENT_ID"
     val clientSecret get() = "YOUR_CLIENT_SECRET"
 
-    val serverUrl get() = "https://api.service.example/designer-api/"
-    val apiBaseUrl: String get() = "https://api.service.example/designer-api/"
-    val uploadBaseUrl get() = "http://upload.service.example"
+    // The system properties point the app at other servers (the start command and the tests set
+    // them to the stand-in servers on this machine).
+    val serverUrl get() = System.getProperty("designer.serverUrl") ?: "https://api.service.example/designer-api/"
+    val apiBaseUrl: String get() = System.getProperty("designer.serverUrl") ?: "https://api.service.example/designer-api/"
+    val uploadBaseUrl get() = System.getProperty("designer.uploadUrl") ?: "http://upload.service.example"
     fun createNetworkConfig(
         deviceUuid: String,
         userAgent: String,

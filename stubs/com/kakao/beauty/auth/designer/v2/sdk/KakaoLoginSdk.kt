@@ -15,12 +15,16 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Both login types sign in with the account: the stand-in has no companion app.
+ * Both login types sign in with the account: the stand-in has no companion app. The sign-in
+ * token names the account that the system property designer.account gives ("main" by default),
+ * as "signin-<account>", which the stand-in token server ties to that account.
  */
 class KakaoLoginSdk : DesignerAuthSdk {
 
+    private val signInToken get() = "signin-" + (System.getProperty("designer.account") ?: "main")
+
     override suspend fun getAccessToken(): String =
-        TokenManager.instance.getToken()?.accessToken
+        TokenManager.instance.getToken()?.let { signInToken }
             ?: throw DesignerAuthException("Not signed in")
 
     override suspend fun getUserProfile(): UserProfile = suspendCancellableCoroutine { continuation ->
@@ -41,7 +45,7 @@ class KakaoLoginSdk : DesignerAuthSdk {
     override suspend fun login(context: Context, loginType: LoginType): String =
         suspendCancellableCoroutine { continuation ->
             UserApiClient.instance.loginWithAccount(context) { token, error ->
-                if (token != null) continuation.resume(token.accessToken)
+                if (token != null) continuation.resume(signInToken)
                 else continuation.resumeWithException(authException(error))
             }
         }
@@ -53,7 +57,7 @@ class KakaoLoginSdk : DesignerAuthSdk {
                 else continuation.resumeWithException(authException(error))
             }
         }
-        return token.accessToken to token.refreshToken
+        return signInToken to token.refreshToken
     }
 
     override suspend fun logout() = suspendCancellableCoroutine { continuation ->
