@@ -1,5 +1,6 @@
 package com.kakao.beauty.designer
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import app.blur.binding.ImageBlurBinding
 import com.kakao.beauty.common.ui.image.blur.BlurLayouts
@@ -24,7 +25,8 @@ class ResourcesTest {
 
     @Test
     fun bindingInflatesItsLayoutThroughTheMapper() {
-        val root = LayoutInflater.from(context).inflate(BlurLayouts.FRAGMENT_IMAGE_BLUR, null)
+        val themed = ContextThemeWrapper(context, R.style.AppTheme)
+        val root = LayoutInflater.from(themed).inflate(BlurLayouts.FRAGMENT_IMAGE_BLUR, null)
         val binding = ImageBlurBinding.bind(root)
         assertNotNull(binding)
         assertEquals(root, binding.root)
