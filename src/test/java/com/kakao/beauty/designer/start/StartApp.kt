@@ -29,7 +29,8 @@ import java.io.File
  * The app's start, as Android does it: the Application from the manifest, then the manifest's
  * launcher intent. It lets the main looper run, follows each activity the app starts and prints
  * every screen it reaches (activity, fragments, dialogs, visible texts and buttons), saving a
- * PNG of each under target/screens. Run it with ./start (README).
+ * PNG of each under target/screens. -Dstart.click=A,B taps the buttons with those texts, in
+ * that order, as each appears. Run it with ./start (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ class StartApp {
         val seconds = System.getProperty("start.seconds", "20").toInt()
         val deadline = System.currentTimeMillis() + seconds * 1000L
         var last = ""
+        val stack = ArrayDeque<Pair<ActivityController<out Activity>, Intent>>()
+        val clicks = ArrayDeque(System.getProperty("start.click", "").split(',').filter { it.isNotBlank() })
         while (System.currentTimeMillis() < deadline) {
             idle()
             val shown = screens.describe(controller.get())
@@ -54,8 +57,23 @@ class StartApp {
                 screens.save(controller.get())
                 last = shown
             }
+            clicks.firstOrNull()?.let { text ->
+                if (screens.click(controller.get(), text)) {
+                    println("-- tapped $text")
+                    clicks.removeFirst()
+                }
+            }
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) controller = startActivity(next)
+            if (next != null) {
+                if (!controller.get().isFinishing) stack.addLast(controller to next)
+                controller = startActivity(next)
+            } else if (controller.get().isFinishing && stack.isNotEmpty()) {
+                // Back to the activity that started this one, with its result.
+                val finished = shadowOf(controller.get())
+                val (previous, startedWith) = stack.removeLast()
+                shadowOf(previous.get()).receiveResult(startedWith, finished.resultCode, finished.resultIntent)
+                controller = previous
+            }
         }
     }
 
@@ -106,6 +124,23 @@ private class ScreenPrinter(private val folder: File) {
             append(indent).append(if (view is Button) "[button] " else "").append(view.text).append('\n')
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
+    }
+
+    /** Taps the visible button (in the activity or its dialog) whose text is [text]. */
+    fun click(activity: Activity, text: String): Boolean {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+            activity.window.decorView)
+        val button = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isClickable && v.text.toString() == text } }
+            ?: return false
+        button.performClick()
+        return true
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
     }
 
     fun save(activity: Activity) {
