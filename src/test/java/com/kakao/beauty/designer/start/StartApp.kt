@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
 import java.io.File
 
 /**
@@ -30,7 +32,9 @@ import java.io.File
  * launcher intent. It lets the main looper run, follows each activity the app starts and prints
  * every screen it reaches (activity, fragments, dialogs, visible texts and buttons), saving a
  * PNG of each under target/screens. -Dstart.click=A,B taps the buttons with those texts, in
- * that order, as each appears. Run it with ./start (README).
+ * that order, as each appears; -Dstart.account picks the signed-in account of the stand-in
+ * server's seed; -Dstart.forceUpdate=true makes the server require an update. Run it with
+ * ./start (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,43 +42,79 @@ class StartApp {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
+        System.getProperty("start.account")?.let { System.setProperty("designer.account", it) }
+        StandIns.server.setForceUpdate(System.getProperty("start.forceUpdate") == "true")
+        val screens = ScreenPrinter(File(System.getProperty("start.screens", "target/screens")))
+        AppDriver(screens).launch(System.getProperty("start.deepLink")).runUntil(
+            System.getProperty("start.seconds", "20").toInt(),
+            System.getProperty("start.click", "").split(',').filter { it.isNotBlank() },
+        )
+    }
+
+    companion object {
+        /** Before the Application starts, so its settings point at the stand-in servers. */
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            StandIns.server
+        }
+    }
+}
+
+/**
+ * Drives the app as its user would: the launcher intent first, then each activity it opens, with
+ * the main looper running. It prints each screen it reaches, saves a PNG of it, taps the buttons
+ * [clicks] names as they appear, and returns an activity's result to the one that asked.
+ */
+class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = true) {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<Pair<ActivityController<out Activity>, Intent>>()
+    lateinit var controller: ActivityController<out Activity>
+        private set
+    val activity: Activity get() = controller.get()
+    val shown = mutableListOf<String>()
+
+    fun launch(deepLink: String? = null): AppDriver {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("The manifest has no launcher activity")
-        System.getProperty("start.deepLink")?.let { launch.data = android.net.Uri.parse(it) }
-        val screens = ScreenPrinter(File(System.getProperty("start.screens", "target/screens")))
-        var controller: ActivityController<out Activity> = startActivity(launch)
-        val seconds = System.getProperty("start.seconds", "20").toInt()
+        deepLink?.let { launch.data = android.net.Uri.parse(it) }
+        controller = startActivity(launch)
+        return this
+    }
+
+    /** Runs until [done] holds or [seconds] pass; true when [done] held. */
+    fun runUntil(seconds: Int, clicks: List<String> = emptyList(), done: (AppDriver) -> Boolean = { false }): Boolean {
+        val pending = ArrayDeque(clicks)
         val deadline = System.currentTimeMillis() + seconds * 1000L
         var last = ""
-        val stack = ArrayDeque<Pair<ActivityController<out Activity>, Intent>>()
-        val clicks = ArrayDeque(System.getProperty("start.click", "").split(',').filter { it.isNotBlank() })
         while (System.currentTimeMillis() < deadline) {
             idle()
-            val shown = screens.describe(controller.get())
-            if (shown != last) {
-                println(shown)
-                screens.save(controller.get())
-                last = shown
+            val screen = screens.describe(activity)
+            if (screen != last) {
+                shown += screen
+                if (echo) println(screen)
+                screens.save(activity)
+                last = screen
             }
-            clicks.firstOrNull()?.let { text ->
-                if (screens.click(controller.get(), text)) {
-                    println("-- tapped $text")
-                    clicks.removeFirst()
+            if (done(this)) return true
+            pending.firstOrNull()?.let { text ->
+                if (screens.click(activity, text)) {
+                    if (echo) println("-- tapped $text")
+                    pending.removeFirst()
                 }
             }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (!controller.get().isFinishing) stack.addLast(controller to next)
+                if (!activity.isFinishing) stack.addLast(controller to next)
                 controller = startActivity(next)
-            } else if (controller.get().isFinishing && stack.isNotEmpty()) {
-                // Back to the activity that started this one, with its result.
-                val finished = shadowOf(controller.get())
+            } else if (activity.isFinishing && stack.isNotEmpty()) {
+                val finished = shadowOf(activity)
                 val (previous, startedWith) = stack.removeLast()
                 shadowOf(previous.get()).receiveResult(startedWith, finished.resultCode, finished.resultIntent)
                 controller = previous
             }
         }
+        return false
     }
 
     private fun startActivity(intent: Intent): ActivityController<out Activity> {
@@ -88,8 +128,19 @@ class StartApp {
     }
 }
 
+/** The stand-in servers, started on this machine, with the app's settings pointed at them. */
+object StandIns {
+    val server: StandInServer by lazy {
+        StandInServer().also {
+            it.start()
+            System.setProperty("designer.serverUrl", it.apiBaseUrl())
+            System.setProperty("designer.uploadUrl", it.uploadBaseUrl())
+        }
+    }
+}
+
 /** Prints and saves what an activity shows. */
-private class ScreenPrinter(private val folder: File) {
+class ScreenPrinter(private val folder: File) {
     private var count = 0
 
     fun describe(activity: Activity): String = buildString {

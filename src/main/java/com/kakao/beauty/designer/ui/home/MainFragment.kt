@@ -41,7 +41,7 @@ import permissions.Permission as PermissionKeys
 import reservation.toggle.ToggleAdapter
 
 @AndroidEntryPoint
-class MainFragment : BaseFragment() {
+class MainFragment : Hilt_MainFragment() {
 
     // == Permission management
     private val permissionManager: PermissionManagerImpl = PermissionManagerImpl(this)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import com.kakao.beauty.hairshop.designer.R
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment() {
+class MoreFragment : Hilt_MoreFragment() {
 
     private lateinit var viewDataBinding: FragmentMoreBinding
 

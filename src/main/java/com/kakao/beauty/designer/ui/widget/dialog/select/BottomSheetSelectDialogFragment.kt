@@ -21,7 +21,7 @@ import app.binding.dialog.BottomSheetSelectDialogBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomSheetSelectDialogFragment : BottomSheetDialogFragment() {
+class BottomSheetSelectDialogFragment : Hilt_BottomSheetSelectDialogFragment() {
     private val viewModelDelegate: BottomSheetSelectDialogViewModel by viewModels()
     private val viewModel: BottomSheetSelectDialogViewModel
         get() = viewModelDelegate
