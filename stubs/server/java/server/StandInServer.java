@@ -58,7 +58,8 @@ public final class StandInServer {
     private static final String API = "designer-api/";
     private static final Pattern IMAGE = Pattern.compile("img/(\\d{1,4})x(\\d{1,4})/([0-9a-fA-F]{6})\\.png");
 
-    private final DesignerState state;
+    private final byte[] seed;
+    private volatile DesignerState state;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private HttpServer http;
@@ -69,7 +70,17 @@ public final class StandInServer {
 
     /** A server whose state is loaded from the given seed (the JSON of server/seed.json). */
     public StandInServer(InputStream seed) {
-        this.state = new DesignerState(seed);
+        try (seed) {
+            this.seed = seed.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        reset();
+    }
+
+    /** Drops what the app changed: the state is the seed's again (uploads and tokens too). */
+    public void reset() {
+        state = new DesignerState(new java.io.ByteArrayInputStream(seed));
     }
 
     /** A server seeded from server/seed.json on the class path. */

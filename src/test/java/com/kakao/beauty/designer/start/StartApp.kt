@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.io.File
@@ -74,6 +75,11 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
     val activity: Activity get() = controller.get()
     val shown = mutableListOf<String>()
 
+    init {
+        // Frames follow the clock that idle() advances, as on a device, not at once.
+        ShadowChoreographer.setPaused(true)
+    }
+
     fun launch(deepLink: String? = null): AppDriver {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("The manifest has no launcher activity")
@@ -104,7 +110,9 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
                 }
             }
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
+            if (next != null && !isAppActivity(next)) {
+                if (echo) println("-- intent ${next.action} ${next.data ?: ""}")
+            } else if (next != null) {
                 if (!activity.isFinishing) stack.addLast(controller to next)
                 controller = startActivity(next)
             } else if (activity.isFinishing && stack.isNotEmpty()) {
@@ -117,8 +125,12 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
         return false
     }
 
+    /** Implicit intents that leave the app (call, web link, store page) are printed, not started. */
+    private fun isAppActivity(intent: Intent): Boolean =
+        intent.resolveActivity(app.packageManager)?.packageName == app.packageName
+
     private fun startActivity(intent: Intent): ActivityController<out Activity> {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val type = Class.forName(intent.resolveActivity(app.packageManager).className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
     }
 
@@ -177,12 +189,10 @@ class ScreenPrinter(private val folder: File) {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
     }
 
-    /** Taps the visible button (in the activity or its dialog) whose text is [text]. */
+    /** Taps the visible button whose text is [text]: the showing dialog's own, else the activity's. */
     fun click(activity: Activity, text: String): Boolean {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            activity.window.decorView)
-        val button = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isClickable && v.text.toString() == text } }
-            ?: return false
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        val button = find(root) { v -> v is TextView && v.isClickable && v.text.toString() == text } ?: return false
         button.performClick()
         return true
     }
