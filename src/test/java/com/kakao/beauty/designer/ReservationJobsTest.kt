@@ -39,7 +39,8 @@ class ReservationJobsTest {
         val d = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
         val start = listOf(s(R.string.permission_guide_confirm), s(R.string.launch_account_login), s(R.string.event_popup_close))
         assertTrue(d.runUntil(60, start) { it.activity is MainActivity && ShadowDialog.getLatestDialog()?.isShowing != true })
-        // The shop list opens from the shop's name in the toolbar.
+        // The shop list opens from the shop's name in the toolbar. Picking a shop, even the first,
+        // is a shop change, and the timetable loads on one.
         assertTrue(d.tapThen("헤어살롱 온 강남점", { it.screen().findViewById(R.id.app_bar_layout) }))
         assertTrue(d.tapThen(shop, { it.screen().findViewById(R.id.shop_list_view) }))
         assertTrue(d.runUntil(60) {
