@@ -14,10 +14,9 @@ import kotlinx.coroutines.launch
 class SharedMainViewModel : BaseViewModel() {
 
     /**
-     * No replay and no buffer: emit suspends until every current collector takes the id, and an id
-     * emitted with no collector is dropped.
+     * Replays the last id, so a tab page created after the profiles loaded still gets its shop.
      */
-    private val _shopChangeFlow = MutableSharedFlow<Long>()
+    private val _shopChangeFlow = MutableSharedFlow<Long>(replay = 1)
     val shopChangeFlow: SharedFlow<Long>
         get() = _shopChangeFlow
 

@@ -58,7 +58,7 @@ class StyleEditItemViewModel : BaseViewModel() {
     val confirmEvent: LiveData<Event<StyleEditState>> = _confirmEvent
 
     // The introduce text can be edited once a gender is chosen.
-    val hasGender: LiveData<Boolean> = gender.map { it != null }
+    val hasGender: LiveData<Boolean> = gender.map { it: Gender? -> it != null }
 
     // Form contents from the editable fields, stamped with the id of the loaded form
     val styleEditForm: StateFlow<StyleEditForm> = run {
