@@ -65,6 +65,7 @@ public final class StandInServer {
     private HttpServer http;
     private ExecutorService executor;
     private volatile String baseUrl;
+    private volatile java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(0);
 
     private record Answer(int status, String type, byte[] body) {}
 
@@ -154,7 +155,21 @@ public final class StandInServer {
         return state.lastSmsCode(phone);
     }
 
+    /**
+     * While held, answers wait: a network answers no sooner than a new screen's first frame, and
+     * the start driver holds them while Robolectric creates a screen and draws that frame.
+     */
+    public void hold(boolean on) {
+        if (on) held = new java.util.concurrent.CountDownLatch(1);
+        else held.countDown();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        try {
+            held.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/").replaceAll("^/|/$", "");
         Answer answer;

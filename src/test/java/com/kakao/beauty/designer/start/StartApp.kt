@@ -1,5 +1,6 @@
 package com.kakao.beauty.designer.start
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import device.Gallery
 import server.StandInServer
 import java.io.File
 
@@ -45,6 +48,9 @@ class StartApp {
     fun start() {
         System.getProperty("start.account")?.let { System.setProperty("designer.account", it) }
         StandIns.server.setForceUpdate(System.getProperty("start.forceUpdate") == "true")
+        // The phone's gallery, and the user's "Allow" when the picker asks to read it.
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val screens = ScreenPrinter(File(System.getProperty("start.screens", "target/screens")))
         AppDriver(screens).launch(System.getProperty("start.deepLink")).runUntil(
             System.getProperty("start.seconds", "20").toInt(),
@@ -131,7 +137,16 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
 
     private fun startActivity(intent: Intent): ActivityController<out Activity> {
         val type = Class.forName(intent.resolveActivity(app.packageManager).className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup()
+        // On a device a screen's create, start and resume run in one go and its first frame comes
+        // before any network answer; Robolectric idles between them, so answers wait till then.
+        StandIns.server.hold(true)
+        try {
+            return Robolectric.buildActivity(type, intent).setup().also {
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+            }
+        } finally {
+            StandIns.server.hold(false)
+        }
     }
 
     private fun idle() {

@@ -14,9 +14,10 @@ import kotlinx.coroutines.launch
 class SharedMainViewModel : BaseViewModel() {
 
     /**
-     * Replays the last id, so a tab page created after the profiles loaded still gets its shop.
+     * No replay and no buffer: emit suspends until every current collector takes the id, and an id
+     * emitted with no collector is dropped.
      */
-    private val _shopChangeFlow = MutableSharedFlow<Long>(replay = 1)
+    private val _shopChangeFlow = MutableSharedFlow<Long>()
     val shopChangeFlow: SharedFlow<Long>
         get() = _shopChangeFlow
 
