@@ -65,8 +65,9 @@ class MainActivity : Hilt_MainActivity(), EditToolbarCallbacks {
             supportFragmentManager.findFragmentById(R.id.designer_main_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
 
-        // Resets the same graph only to pass "deepLink" as start destination arguments.
-        navController.setGraph(navController.graph, navGraphBundle)
+        // Sets the graph here, not in the layout, so "deepLink" reaches the start destination as
+        // its arguments (setting an equal graph again keeps the nodes and drops the arguments).
+        navController.setGraph(R.xml.nav_graph_main, navGraphBundle)
     }
 
     companion object {
