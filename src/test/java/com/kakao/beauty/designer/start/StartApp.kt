@@ -88,6 +88,12 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
         return this
     }
 
+    /** Starts [intent] as the system would, such as a tapped notification's content intent. */
+    fun start(intent: Intent): AppDriver {
+        controller = startActivity(intent)
+        return this
+    }
+
     /** Runs until [done] holds or [seconds] pass; true when [done] held. */
     fun runUntil(seconds: Int, clicks: List<String> = emptyList(), done: (AppDriver) -> Boolean = { false }): Boolean {
         val pending = ArrayDeque(clicks)
