@@ -1254,8 +1254,7 @@ public final class DaggerAppComponent {
 
           case 12: // SleepAccountViewModel
           return (T) new SleepAccountViewModel(
-              c.getCurrentDesignerIdUseCase(),
-              c.getDesignerProfileUseCase(),
+              c.getDesignerProfilesUseCase(),
               new AwakeSleepAccountUseCase(c.accountService()));
 
           case 13: // InvitationViewModel

@@ -54,6 +54,14 @@ class LaunchJobsTest {
         assertTrue(driver.shown.joinToString(), driver.runUntil(60) { it.opensReservation2002() })
     }
 
+    @Test
+    fun sleepingAccountReactivatesAndReachesTheHomeScreen() {
+        val driver = launchAs("sleeping")
+        val wakeUp = context.getString(R.string.sleep_account_nickname_message, "서준")
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn + context.getString(R.string.confirm_awake_sleep_account_ok)) { d -> d.shown.last().contains(wakeUp) })
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, listOf(context.getString(R.string.sleep_account_awake))) { it.activity is MainActivity })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

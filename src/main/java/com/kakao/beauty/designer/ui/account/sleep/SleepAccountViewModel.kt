@@ -6,17 +6,16 @@ import com.kakao.beauty.designer.ui.base.BaseViewModel
 import event.Event
 import kotlinx.coroutines.launch
 import result.Result2
+import result.map
 import usecase.AwakeSleepAccountUseCase
-import designer.GetCurrentDesignerIdUseCase
-import usecase.GetDesignerProfileUseCase
+import designer.GetDesignerProfilesUseCase
 
 /**
  * Loads the current designer's profile on creation and runs the awake request, reporting results
  * as one-shot events.
  */
 class SleepAccountViewModel(
-    private val currentDesignerIdUseCase: GetCurrentDesignerIdUseCase,
-    private val getDesignerProfileUseCase: GetDesignerProfileUseCase,
+    private val getDesignerProfilesUseCase: GetDesignerProfilesUseCase,
     private val awakeSleepAccountUseCase: AwakeSleepAccountUseCase,
 ) : BaseViewModel() {
 
@@ -33,11 +32,12 @@ class SleepAccountViewModel(
     val dismissEvent: LiveData<Event<Unit>> = mutableDismiss
 
     /**
-     * Runs once per ViewModel instance, so configuration changes don't reload the profile.
+     * Runs once per ViewModel instance, so configuration changes don't reload the profile. No shop
+     * has been selected yet at launch, so this is the first profile, as on the home screen.
      */
     init {
         scope.launch {
-            val result = getDesignerProfileUseCase(currentDesignerIdUseCase())
+            val result = getDesignerProfilesUseCase.execute().map { it.first() }
             if (result is Result2.Success) {
                 val profile = result.data
                 mutableName.value = profile.photoUrl
