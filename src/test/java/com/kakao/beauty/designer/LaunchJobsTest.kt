@@ -3,11 +3,18 @@ package com.kakao.beauty.designer
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.kakao.beauty.designer.fcm.DesignerFirebaseMessagingService
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.ui.MainActivity
+import com.kakao.beauty.designer.ui.invitation.InvitationActivity
+import com.kakao.beauty.designer.ui.signup.SignUpActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertTrue
@@ -18,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs of the launch: deep links, pushes, the sleeping account, sign-up, invitations, the event popup. */
@@ -60,6 +68,30 @@ class LaunchJobsTest {
         val wakeUp = context.getString(R.string.sleep_account_nickname_message, "서준")
         assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn + context.getString(R.string.confirm_awake_sleep_account_ok)) { d -> d.shown.last().contains(wakeUp) })
         assertTrue(driver.shown.joinToString(), driver.runUntil(60, listOf(context.getString(R.string.sleep_account_awake))) { it.activity is MainActivity })
+    }
+
+    @Test
+    fun unknownAccountSignsUpWithTheSmsCodeAndReachesTheInvitationScreen() {
+        val driver = launchAs("unknown")
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is SignUpActivity })
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("010-1234-5678")
+        val sent = context.getString(R.string.verification_code_sent)
+        assertTrue(driver.runUntil(60, listOf(context.getString(R.string.send_verification_code))) { ShadowToast.getTextOfLatestToast() == sent })
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_code_input).setText(StandIns.server.smsCode("01012345678"))
+        val verified = context.getString(R.string.verification_completed)
+        assertTrue(driver.runUntil(60, listOf(context.getString(R.string.mobile_verification_verify))) { ShadowToast.getTextOfLatestToast() == verified })
+        val required = context.getString(R.string.service_clause_required)
+        val agreed = mutableSetOf<String>()
+        assertTrue(driver.runUntil(60) { d ->
+            val clauses = d.activity.findViewById<RecyclerView>(R.id.service_clause_list)
+            for (row in clauses.children) {
+                val title = row.findViewById<TextView>(R.id.service_clause_title)?.text?.toString() ?: continue
+                if (title.startsWith(required) && agreed.add(title)) row.findViewById<View>(R.id.service_clause_check_box).performClick()
+            }
+            clauses.scrollBy(0, clauses.height / 2)
+            agreed.size == 2
+        })
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, listOf(context.getString(R.string.sign_up_button))) { it.activity is InvitationActivity })
     }
 
     companion object {
