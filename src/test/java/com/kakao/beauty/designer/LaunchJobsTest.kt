@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.beauty.designer.fcm.DesignerFirebaseMessagingService
@@ -17,6 +18,7 @@ import com.kakao.beauty.designer.ui.invitation.InvitationActivity
 import com.kakao.beauty.designer.ui.signup.SignUpActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +94,30 @@ class LaunchJobsTest {
             agreed.size == 2
         })
         assertTrue(driver.shown.joinToString(), driver.runUntil(60, listOf(context.getString(R.string.sign_up_button))) { it.activity is InvitationActivity })
+    }
+
+    @Test
+    fun invitedAccountAcceptsAndReachesTheHomeScreen() {
+        val driver = launchAs("invited")
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is InvitationActivity })
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, listOf(context.getString(R.string.invitation_accept))) { it.activity is MainActivity })
+    }
+
+    @Test
+    fun eventPopupClosedForTodayIsNotShownOnASecondStart() {
+        val first = launchAs("main")
+        val dontShowToday = context.getString(R.string.closing_today_text)
+        assertTrue(first.shown.joinToString(), first.runUntil(60, signIn) { d -> d.shown.last().contains(dontShowToday) })
+        assertTrue(first.runUntil(60, listOf(dontShowToday)) { d -> !d.shown.last().contains(dontShowToday) })
+        val second = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
+        // The bell turns to "new" only after the popup check, as both load in one coroutine.
+        assertTrue(second.shown.joinToString(), second.runUntil(60) { d -> d.activity is MainActivity && d.bellShowsNew() })
+        assertFalse(second.shown.joinToString(), second.shown.any { it.contains(dontShowToday) })
+    }
+
+    private fun AppDriver.bellShowsNew(): Boolean {
+        val bell = activity.findViewById<View>(R.id.menu_notification) as? ActionMenuItemView ?: return false
+        return bell.itemData.icon?.let { shadowOf(it).createdFromResId } == R.drawable.ic_notification_bell_new
     }
 
     companion object {
