@@ -697,7 +697,8 @@ final class DesignerState {
     private JsonElement updateProfile(Designer d, JsonObject b) {
         String nickName = required(b, "nickName");
         if (nickName.isBlank()) throw new ApiError(400, "INVALID_NICKNAME", "The nickname must not be blank");
-        String photo = b.has("kageAccessKey") && !b.get("kageAccessKey").isJsonNull() ? uploadUrl(b.get("kageAccessKey").getAsString()) : null;
+        // The app sends the profile photo as the upload's URL (uploadBaseUrl + "/dn/KEY/NAME"), or a key.
+        String photo = b.has("kageAccessKey") && !b.get("kageAccessKey").isJsonNull() ? uploadUrl(b.get("kageAccessKey").getAsString().replaceFirst("^.*/dn/([^/]+)/[^/]*$", "$1")) : null;
         int debutedOn = intOf(b, "debutedOn");
         if (debutedOn != 0 && (debutedOn < 1900 || debutedOn > LocalDate.now().getYear())) {
             throw new ApiError(400, "INVALID_DEBUT_YEAR", "debutedOn must be a year, or 0 when not set");

@@ -1,0 +1,120 @@
+package com.kakao.beauty.designer
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.kakao.beauty.designer.start.AppDriver
+import com.kakao.beauty.designer.start.ScreenPrinter
+import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.ui.MainActivity
+import com.kakao.beauty.designer.ui.profile.ProfileActivity
+import com.kakao.beauty.hairshop.designer.R
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The More tab's profile edit and links, from the launcher intent as the user goes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileAndMoreTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** Signs in with the main account, closes the event popup and opens the More tab. */
+    private fun moreTab(): AppDriver {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        StandIns.server.reset()
+        System.setProperty("designer.account", "main")
+        StandIns.server.setForceUpdate(false)
+        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = true).launch()
+        val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login), "Close")
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && it.shown.last().contains("Close").not() })
+        assertTrue(tap(driver.activity, context.getString(R.string.main_tab_more)))
+        return driver
+    }
+
+    @Test
+    fun profileEditSavesItsFieldsAndTheYearFromItsSheet() {
+        val driver = moreTab()
+        val edit = context.getString(R.string.more_profile_edit)
+        val values = listOf("Director", "Easy layered cuts", "Perms that keep hair healthy.")
+        assertTrue(driver.runUntil(60) { tap(it.activity, edit); fields(it.activity).firstOrNull()?.text?.isNotEmpty() == true })
+        fields(driver.activity).zip(values).forEach { (field, value) -> field.setText(value) }
+        tap(driver.activity, context.getString(R.string.profile_debuted_on_title))
+        val year = context.getString(R.string.format_year, "2015")
+        assertTrue(driver.shown.last(), driver.runUntil(60) { tap(it.activity, year) })
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        driver.activity.findViewById<View>(R.id.profile_photo_change).performClick()
+        assertTrue(driver.runUntil(60) { d ->
+            val pick = shadowOf(context).peekNextStartedActivity()?.takeIf { it.action == Intent.ACTION_GET_CONTENT }
+            pick?.let { shadowOf(d.activity).receiveResult(it, Activity.RESULT_OK, Intent().setData(photo())) } != null
+        })
+        var cropped = false
+        assertTrue(driver.runUntil(60) { d ->
+            cropped = cropped || tap(d.activity, context.getString(R.string.image_edit_done))
+            cropped && d.activity is ProfileActivity
+        })
+        driver.runUntil(5)
+        val save = find(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
+        assertTrue(save.performClick())
+        assertTrue(driver.runUntil(60) { !save.isEnabled })
+        driver.activity.onBackPressed()
+        assertTrue(driver.runUntil(60) { it.activity is MainActivity })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
+            tap(d.activity, edit)
+            d.activity is ProfileActivity && fields(d.activity).map { it.text.toString() } == values && d.shown.last().contains("2015")
+        })
+    }
+
+    /** A picture in the app's cache, as the gallery would hand it over. */
+    private fun photo(): Uri {
+        val file = File(context.cacheDir, "picked.png")
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 160, 200)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** The profile's text fields, in order: position, one-line introduction, introduction. */
+    private fun fields(activity: Activity): List<EditText> = mutableListOf<EditText>().also { all(activity.window.decorView, it) }
+
+    private fun all(view: View, out: MutableList<EditText>) {
+        if (view is EditText) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), out)
+    }
+
+    /** Taps the nearest clickable view that holds the visible text [text] (tabs and rows hold it in a child). */
+    private fun tap(activity: Activity, text: String): Boolean {
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.performClick() ?: false
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            StandIns.server
+        }
+    }
+}
