@@ -294,17 +294,32 @@ final class DesignerState {
         return "{base}dn/" + key + "/" + u.filename();
     }
 
-    // ---- pages the answers link to (clauses, notices) ----
+    // ---- pages the answers link to (clauses, notices, the remote config's guides) ----
 
-    /** Title and text of a clause or notice, or null. */
+    /** Title and text of a clause, notice or guide, or null. */
     synchronized String[] page(String kind, long id) {
         List<JsonObject> from = new ArrayList<>();
         if (kind.equals("clauses")) seed.getAsJsonArray("serviceClauses").forEach(c -> from.add(c.getAsJsonObject()));
         if (kind.equals("notices")) from.addAll(notices);
+        if (kind.equals("guides")) seed.getAsJsonArray("guides").forEach(g -> from.add(g.getAsJsonObject()));
         for (JsonObject o : from) {
             if (o.get("id").getAsLong() == id) return new String[] {o.get("title").getAsString(), o.get("content").getAsString()};
         }
         return null;
+    }
+
+    // ---- the remote config backend ----
+
+    /** A fetch's answer, as the config backend gives it: every seeded value as text under "entries". */
+    synchronized JsonObject remoteConfig() {
+        JsonObject entries = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("remoteConfig").entrySet()) {
+            entries.addProperty(e.getKey(), isString(e.getValue()) ? e.getValue().getAsString() : e.getValue().toString());
+        }
+        JsonObject o = new JsonObject();
+        o.add("entries", entries);
+        o.addProperty("state", "UPDATE");
+        return o;
     }
 
     // ---- the designer API ----

@@ -47,7 +47,9 @@ import javax.imageio.ImageIO;
  * base ending in "upload/" the extra "upload/" and doubled slashes are ignored;</li>
  * <li>{@code img/WxH/RRGGBB.png}: plain images the seed's pictures point at;</li>
  * <li>{@code designer-api/pages/clauses/ID}, {@code designer-api/pages/notices/ID}: the clause
- * and notice pages that answers link to.</li>
+ * and notice pages that answers link to; {@code designer-api/pages/guides/ID}: the pages that the
+ * remote config's URLs name;</li>
+ * <li>{@code remote-config}: the remote config backend's fetch (GET), its values under "entries".</li>
  * </ul>
  * System properties: server.tokenSeconds (access token lifetime, 3600), server.forceUpdate
  * (answer the forced app version), server.smsSeconds (SMS code lifetime, from the seed),
@@ -134,6 +136,11 @@ public final class StandInServer {
         return baseUrl.substring(0, baseUrl.length() - 1);
     }
 
+    /** Where the remote config stand-in fetches its values: BASE + "remote-config". */
+    public String remoteConfigUrl() {
+        return baseUrl + "remote-config";
+    }
+
     /** Where the token client posts: apiBaseUrl + "oauth/token". */
     public String tokenUrl() {
         return apiBaseUrl() + "oauth/token";
@@ -198,6 +205,7 @@ public final class StandInServer {
         if (image.matches() && method.equals("GET")) {
             return new Answer(200, "image/png", images.computeIfAbsent(path, p -> png(image)));
         }
+        if (path.equals("remote-config") && method.equals("GET")) return json(200, state.remoteConfig());
         if (isToken(path)) {
             if (!method.equals("POST")) throw new DesignerState.ApiError(405, "invalid_request", "The token endpoint takes POST");
             Map<String, String> params = new LinkedHashMap<>(query);

@@ -2,13 +2,20 @@
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.Executors
+import org.json.JSONObject
 
 /**
- * Parameter values by key. With no config backend behind it, a fetch completes at once on the
- * device and brings no values, so getters answer from the active values (none unless a fetch
- * brought some) and then from the defaults set by [setDefaultsAsync].
+ * Parameter values by key. A fetch asks the config backend that the system property
+ * [BACKEND_URL_PROPERTY] names (GET, answered with the values as text under "entries"), off the
+ * main thread; getters answer from the active values (none until a fetch is activated) and then
+ * from the defaults set by [setDefaultsAsync]. With no backend named, or an unreachable one, the
+ * fetch fails and the values stay as they were.
  */
 class FirebaseRemoteConfig private constructor() {
 
@@ -36,18 +43,44 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     /**
-     * Completes at once. Within [minimumFetchIntervalInSeconds] of the last fetch the previous
-     * result is kept; otherwise the (empty) set of values from the device is taken as fetched.
+     * Within [minimumFetchIntervalInSeconds] of the last fetch the previous result is kept and the
+     * task completes at once; otherwise the backend's values are taken as fetched once they arrive.
      */
     fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> {
         synchronized(lock) {
             val now = System.currentTimeMillis()
-            if (fetched == null || now - lastFetchMillis >= minimumFetchIntervalInSeconds * 1000) {
-                fetched = emptyMap()
-                lastFetchMillis = now
+            if (fetched != null && now - lastFetchMillis < minimumFetchIntervalInSeconds * 1000) return Tasks.forResult(null)
+        }
+        val done = TaskCompletionSource<Void?>()
+        network.execute {
+            try {
+                val values = fetchFromBackend()
+                synchronized(lock) {
+                    fetched = values
+                    lastFetchMillis = System.currentTimeMillis()
+                }
+                done.setResult(null)
+            } catch (e: Exception) {
+                done.setException(e as? FirebaseRemoteConfigException ?: FirebaseRemoteConfigException("Fetch failed", e))
             }
         }
-        return Tasks.forResult(null)
+        return done.task
+    }
+
+    private fun fetchFromBackend(): Map<String, String> {
+        val url = System.getProperty(BACKEND_URL_PROPERTY)
+            ?: throw FirebaseRemoteConfigException("No config backend: $BACKEND_URL_PROPERTY is not set")
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                throw FirebaseRemoteConfigException("The config backend answered ${connection.responseCode}")
+            }
+            val body = connection.inputStream.use { String(it.readBytes(), StandardCharsets.UTF_8) }
+            val entries = JSONObject(body).optJSONObject("entries") ?: return emptyMap()
+            return entries.keys().asSequence().associateWith { entries.getString(it) }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     /** Makes the last fetched values active; the task's result tells whether anything changed. */
@@ -77,6 +110,11 @@ class FirebaseRemoteConfig private constructor() {
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
         const val DEFAULT_VALUE_FOR_LONG = 0L
+
+        /** The system property naming the config backend's fetch URL. */
+        const val BACKEND_URL_PROPERTY = "designer.remoteConfigUrl"
+
+        private val network = Executors.newSingleThreadExecutor { r -> Thread(r, "remote-config-fetch").apply { isDaemon = true } }
 
         private val shared by lazy { FirebaseRemoteConfig() }
 

@@ -79,6 +79,16 @@ class ProfileAndMoreTest {
         })
     }
 
+    @Test
+    fun helpOpensThePageThatTheRemoteConfigNames() {
+        val driver = moreTab()
+        val page = StandIns.server.baseUrl() + "designer-api/pages/guides/1"
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
+            tap(d.activity, context.getString(R.string.more_help))
+            shadowOf(context).peekNextStartedActivity()?.let { it.action == Intent.ACTION_VIEW && it.data.toString() == page } == true
+        })
+    }
+
     /** A picture in the app's cache, as the gallery would hand it over. */
     private fun photo(): Uri {
         val file = File(context.cacheDir, "picked.png")

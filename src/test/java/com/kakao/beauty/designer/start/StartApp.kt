@@ -147,6 +147,7 @@ object StandIns {
             it.start()
             System.setProperty("designer.serverUrl", it.apiBaseUrl())
             System.setProperty("designer.uploadUrl", it.uploadBaseUrl())
+            System.setProperty("designer.remoteConfigUrl", it.remoteConfigUrl())
         }
     }
 }
