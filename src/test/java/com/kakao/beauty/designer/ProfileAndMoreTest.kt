@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.drawToBitmap
 import android.widget.TextView
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
@@ -16,6 +17,7 @@ import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.profile.ProfileActivity
 import com.kakao.beauty.hairshop.designer.R
+import com.theartofdev.edmodo.cropper.CropImageView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,22 +28,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlin.math.abs
 
 /** The More tab's profile edit and links, from the launcher intent as the user goes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAndMoreTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val picked = Color.rgb(120, 160, 200)
 
     /** Signs in with the main account, closes the event popup and opens the More tab. */
     private fun moreTab(): AppDriver {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         StandIns.server.reset()
         System.setProperty("designer.account", "main")
         StandIns.server.setForceUpdate(false)
-        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = true).launch()
-        val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login), "Close")
-        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && it.shown.last().contains("Close").not() })
+        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
+        val close = context.getString(R.string.event_popup_close)
+        val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login), close)
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && close !in it.shown.last() })
         assertTrue(tap(driver.activity, context.getString(R.string.main_tab_more)))
         return driver
     }
@@ -64,10 +68,10 @@ class ProfileAndMoreTest {
         })
         var cropped = false
         assertTrue(driver.runUntil(60) { d ->
-            cropped = cropped || tap(d.activity, context.getString(R.string.image_edit_done))
+            cropped = cropped || showsPicked(find(d.activity.window.decorView) { it is CropImageView }) && tap(d.activity, context.getString(R.string.image_edit_done))
             cropped && d.activity is ProfileActivity
         })
-        driver.runUntil(5)
+        assertTrue(driver.runUntil(60) { showsPicked(it.activity.findViewById(R.id.profile_photo_image)) })
         val save = find(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
         assertTrue(save.performClick())
         assertTrue(driver.runUntil(60) { !save.isEnabled })
@@ -75,7 +79,7 @@ class ProfileAndMoreTest {
         assertTrue(driver.runUntil(60) { it.activity is MainActivity })
         assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
             tap(d.activity, edit)
-            d.activity is ProfileActivity && fields(d.activity).map { it.text.toString() } == values && d.shown.last().contains("2015")
+            d.activity is ProfileActivity && fields(d.activity).map { it.text.toString() } == values && "2015" in d.shown.last() && showsPicked(d.activity.findViewById(R.id.profile_photo_image))
         })
     }
 
@@ -92,9 +96,16 @@ class ProfileAndMoreTest {
     /** A picture in the app's cache, as the gallery would hand it over. */
     private fun photo(): Uri {
         val file = File(context.cacheDir, "picked.png")
-        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 160, 200)) }
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(picked) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    /** Whether [view] shows the picked picture's colour at its centre. */
+    private fun showsPicked(view: View?): Boolean {
+        if (view == null || view.width == 0) return false
+        val pixel = view.drawToBitmap().let { it.getPixel(it.width / 2, it.height / 2) }
+        return abs(Color.red(pixel) - Color.red(picked)) + abs(Color.green(pixel) - Color.green(picked)) + abs(Color.blue(pixel) - Color.blue(picked)) < 24
     }
 
     /** The profile's text fields, in order: position, one-line introduction, introduction. */

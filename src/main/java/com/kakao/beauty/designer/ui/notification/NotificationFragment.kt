@@ -2,6 +2,7 @@ package com.kakao.beauty.designer.ui.notification
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventObserver
 import app.notification.databinding.NotificationListBinding
+import com.kakao.beauty.designer.ui.invitation.InvitationActivity
 import com.kakao.beauty.designer.ui.openUrl
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 
@@ -113,6 +115,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         })
 
         viewModel.invitationId.observe(viewLifecycleOwner, EventObserver {
+            startActivity(Intent(requireContext(), InvitationActivity::class.java))
         })
 
         viewModel.message.observe(viewLifecycleOwner, EventObserver {
