@@ -155,12 +155,12 @@ class MainFragment : Hilt_MainFragment() {
                 when (event) {
                     MainEvent.MainEventFirst -> {
                         findNavController().navigate(
-                    CommonNavDirections.actionGlobalCrmBreakTimeFragment(null)
+                    CommonNavDirections.actionGlobalBreakTimeFragment()
                 )
                     }
                     MainEvent.MainEventSecond -> {
                         findNavController().navigate(
-                            CommonNavDirections.actionGlobalBreakTimeFragment()
+                            CommonNavDirections.actionGlobalOfflineReservationFragment()
                         )
                     }
                     else -> false
