@@ -144,7 +144,7 @@ class MainFragment : Hilt_MainFragment() {
         })
 
         mainViewModel.breakTimeEvent.observe(viewLifecycleOwner, EventObserver {
-            sharedViewModel.requestBack()
+            sharedViewModel.requestDeleteStyles()
         })
 
         viewLifecycleOwner.lifecycleScope.launch {

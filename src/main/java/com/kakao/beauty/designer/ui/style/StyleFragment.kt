@@ -153,6 +153,10 @@ class StyleFragment : Hilt_StyleFragment() {
         sharedMainViewModel.scrollToTopEventsLiveData.observe(viewLifecycleOwner, EventObserver {
             styleViewModel.emitSelectedStyles()
         })
+        // The selection bar's delete button (MainViewModel.requestBreakTime) asks for confirmation.
+        sharedMainViewModel.deleteStylesEventsLiveData.observe(viewLifecycleOwner, EventObserver {
+            styleViewModel.sendDeleteCompletedEvent()
+        })
         sharedMainViewModel.refreshEventsLiveData.observe(
             viewLifecycleOwner,
             EventObserver { styleViewModel.sendDismissEvent() }

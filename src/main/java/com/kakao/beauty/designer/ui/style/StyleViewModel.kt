@@ -200,7 +200,7 @@ class StyleViewModel(
             val result = deleteStylesUseCase.execute(designerId, selectedStyleIds)
             if (result is RepositoryResult.Success) {
                 _hasSelectedStlyes.value = false
-                sendDeleteCompletedEvent()
+                sendDismissEvent()
             }
             if (result is RepositoryResult.Failure) {
                 throw result.throwable

@@ -33,6 +33,11 @@ class SharedMainViewModel : BaseViewModel() {
     val backEventsLiveData
         get() = backEvents as LiveData<Event<Unit>>
 
+    // 선택한 스타일 삭제 요청
+    private val deleteStylesEvents = MutableLiveData<Event<Unit>>()
+    val deleteStylesEventsLiveData
+        get() = deleteStylesEvents as LiveData<Event<Unit>>
+
     // 화면 loading 관련 데이터
     private val loadingState = MutableLiveData<Boolean>()
     val loadingStateLiveData
@@ -61,6 +66,10 @@ class SharedMainViewModel : BaseViewModel() {
     fun requestBack() {
         // Setting value directly must happen on the main thread.
         backEvents.value = Event.unitEvent()
+    }
+
+    fun requestDeleteStyles() {
+        deleteStylesEvents.value = Event.unitEvent()
     }
 
     // 화면의 최상단으로 이동하기위한 이벤트

@@ -1,0 +1,165 @@
+package com.kakao.beauty.designer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.kakao.beauty.designer.start.AppDriver
+import com.kakao.beauty.designer.start.ScreenPrinter
+import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.ui.MainActivity
+import com.kakao.beauty.designer.ui.reply.write.ReplyWriteActivity
+import com.kakao.beauty.designer.ui.reservation.request.breaktime.BreakTimeFragment
+import com.kakao.beauty.designer.ui.reservation.request.offline.OfflineReservationFragment
+import com.kakao.beauty.designer.ui.style.photo.PhotoViewHolder
+import com.kakao.beauty.hairshop.designer.R
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The home screen's tabs, from the launcher intent as the user goes (main account, two shops). */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private fun text(id: Int) = context.getString(id)
+
+    /** Signs in with the main account and closes the event popup: the home screen of the first shop. */
+    private fun home(): AppDriver {
+        StandIns.server.reset()
+        System.setProperty("designer.account", "main")
+        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = System.getProperty("test.echo") == "true").launch()
+        val clicks = listOf(text(R.string.permission_guide_confirm), text(R.string.launch_account_login), text(R.string.event_popup_close))
+        val close = text(R.string.event_popup_close)
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, clicks) { d ->
+            d.activity is MainActivity && d.shown.any { close in it } && ShadowDialog.getLatestDialog()?.isShowing != true
+        })
+        return driver
+    }
+
+    private val AppDriver.root: View get() = activity.window.decorView
+
+    /** The first shown view under [root] that [test] accepts. */
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown text [label] under [root] as a finger would: on the clickable view that holds it. */
+    private fun tap(root: View, label: String): Boolean {
+        var view = find(root) { it is TextView && it.text.toString() == label || it.contentDescription == label } ?: return false
+        while (!view.isClickable) view = view.parent as? View ?: return false
+        return view.performClick()
+    }
+
+    private fun shows(root: View, label: String) = find(root) { it is TextView && label in it.text.toString() } != null
+
+    private val AppDriver.page: Fragment?
+        get() = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun reviewsTabShowsItsRows() {
+        val driver = home()
+        assertTrue(tap(driver.root, text(R.string.main_tab_review)))
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
+            val list = d.activity.findViewById<RecyclerView>(R.id.review_list)
+            list.childCount > 1 && shows(list, "이*연")
+        })
+    }
+
+    /** Opens the shop switcher from the toolbar's shop name and picks the second shop. */
+    private fun switchToSecondShop(driver: AppDriver) {
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.root, "헤어살롱 온 강남점") })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.activity.findViewById(R.id.shop_list_view), "스튜디오 결 성수점") })
+    }
+
+    @Test
+    fun shopSwitcherShowsTheSecondShopsReservations() {
+        val driver = home()
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> shows(d.root, "이서연") })
+        switchToSecondShop(driver)
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> shows(d.root, "임수아") && !shows(d.root, "이서연") })
+    }
+
+    @Test
+    fun secondShopsAddButtonsOpenTheirRegistrations() {
+        val driver = home()
+        switchToSecondShop(driver)
+        val menu = text(R.string.main_reservation_menu)
+        // "+" shows once the shop has no CRM; it opens the two add buttons.
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.root, menu) })
+        assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.main_break_time))) { it.page is BreakTimeFragment })
+        driver.activity.onBackPressed()
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.page !is BreakTimeFragment && tap(d.root, menu) })
+        assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.main_offline_reservation))) { it.page is OfflineReservationFragment })
+    }
+
+    @Test
+    fun tickedStylesAreDeletedOnTheServerAndFromTheList() {
+        val driver = home()
+        assertTrue(tap(driver.root, text(R.string.main_tab_style)))
+        fun photos(d: AppDriver): List<ViewGroup> {
+            val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { list.getChildViewHolder(it) is PhotoViewHolder }.map { it as ViewGroup }
+        }
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> photos(d).size == 3 })
+        // Each photo's check mark is its second child (the image has no text to tap).
+        photos(driver).take(2).forEach { it.getChildAt(1).performClick() }
+        val bar = driver.activity.findViewById<View>(R.id.main_style_buttons)
+        assertTrue(driver.shown.last(), driver.runUntil(60) { tap(bar, text(R.string.main_style_delete)) })
+        // The confirmation, then the list reloads from the server without them and the bar hides.
+        assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.dialog_ok))) { d ->
+            photos(d).size == 1 && bar.visibility != View.VISIBLE && ShadowDialog.getLatestDialog()?.isShowing != true &&
+                shows(d.activity.findViewById(R.id.style_recycler_view), context.getString(R.string.style_count_text, 1))
+        })
+    }
+
+    /** Types [comment] on the reply screen and posts it, back to the home screen. */
+    private fun postReply(driver: AppDriver, comment: String) {
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.activity is ReplyWriteActivity && find(d.root) { it is EditText } != null })
+        (find(driver.root) { it is EditText } as EditText).setText(comment)
+        val post = text(R.string.reply_write_submit)
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
+            if (d.activity is ReplyWriteActivity) find(d.root) { it is TextView && it.text == post && it.isEnabled }?.performClick()
+            d.activity is MainActivity
+        })
+    }
+
+    @Test
+    fun reviewReplyIsWrittenEditedAndDeleted() {
+        val driver = home()
+        assertTrue(tap(driver.root, text(R.string.main_tab_review)))
+        // The row of the review that has no reply yet.
+        fun row(d: AppDriver): View? {
+            val list = d.activity.findViewById<RecyclerView>(R.id.review_list) ?: return null
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, "이*연") }
+        }
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { tap(it, text(R.string.review_write_reply)) } == true })
+        postReply(driver, "감사합니다")
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "감사합니다") && tap(it, text(R.string.review_reply_edit)) } == true })
+        postReply(driver, "또 오세요")
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "또 오세요") && tap(it, text(R.string.review_reply_delete)) } == true })
+        assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.dialog_ok))) { d ->
+            row(d)?.let { !shows(it, "또 오세요") && shows(it, text(R.string.review_write_reply)) } == true
+        })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            StandIns.server
+        }
+    }
+}
