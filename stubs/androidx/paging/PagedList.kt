@@ -159,7 +159,9 @@ internal class ContiguousPagedList<Key : Any, Value : Any>(
 
     private fun load(after: Boolean, key: Key) {
         if (detached) return
-        dataSource.loadPage(after, key, config.pageSize) { data, adjacentKey ->
+        dataSource.loadPage(after, key, config.pageSize) { data, nextPageKey ->
+            // An empty page ends loading in its direction, as the paging library does.
+            val adjacentKey = nextPageKey.takeIf { data.isNotEmpty() }
             onMain {
                 if (after) appending = false else prepending = false
                 if (detached || dataSource.isInvalid) return@onMain

@@ -65,6 +65,7 @@ public final class StandInServer {
     private HttpServer http;
     private ExecutorService executor;
     private volatile String baseUrl;
+    private final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private record Answer(int status, String type, byte[] body) {}
 
@@ -81,6 +82,12 @@ public final class StandInServer {
     /** Drops what the app changed: the state is the seed's again (uploads and tokens too). */
     public void reset() {
         state = new DesignerState(new java.io.ByteArrayInputStream(seed));
+        requests.clear();
+    }
+
+    /** The requests answered since the last reset, each as "METHOD /path?query". */
+    public java.util.List<String> requests() {
+        return java.util.List.copyOf(requests);
     }
 
     /** A server seeded from server/seed.json on the class path. */
@@ -88,9 +95,12 @@ public final class StandInServer {
         this(StandInServer.class.getResourceAsStream("/server/seed.json"));
     }
 
-    /** Starts on 127.0.0.1 at a port the OS picks and returns the base URL "http://127.0.0.1:PORT/". */
+    /**
+     * Starts on 127.0.0.1 at a port the OS picks (after a stop, the port it had, so the app's
+     * settings still point at it) and returns the base URL "http://127.0.0.1:PORT/".
+     */
     public String start() {
-        return start(0);
+        return start(baseUrl == null ? 0 : java.net.URI.create(baseUrl).getPort());
     }
 
     synchronized String start(int port) {
@@ -169,6 +179,7 @@ public final class StandInServer {
             e.printStackTrace();
             answer = error(path, new DesignerState.ApiError(500, "INTERNAL_ERROR", String.valueOf(e)));
         }
+        requests.add(method + " " + ex.getRequestURI());
         if (Boolean.getBoolean("server.log")) System.out.println("server: " + method + " " + ex.getRequestURI() + " -> " + answer.status());
         if (answer.body() == null) {
             ex.sendResponseHeaders(answer.status(), -1);

@@ -44,6 +44,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
         viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        setErrorLiveData(viewModel.errorLiveData)
 
         return viewDataBinding.root
     }
