@@ -3,6 +3,9 @@ package com.kakao.beauty.designer
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -87,6 +91,86 @@ class ListsAndSettingsTest {
         assertTrue(driver.shown.last(), failed)
         val loaded = driver.runUntil(60, listOf(retry)) { d -> "박지훈님이 오늘 13:00 빌드펌을 예약했어요." in d.shown.last() }
         assertTrue(driver.shown.last(), loaded)
+    }
+
+    private fun more(): AppDriver = home().also {
+        it.activity.findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(3)!!.view.performClick()
+    }
+
+    /** Waits until [text] shows, then taps it. */
+    private fun AppDriver.tap(text: String) = assertTrue(text, runUntil(60) { tapText(it.activity.window.decorView, text) })
+
+    private fun AppDriver.waitFor(text: String) = runUntil(60) { d -> text in d.shown.last() }
+
+    private fun string(id: Int) = context.getString(id)
+
+    @Test
+    fun noticesListThenADetailPage() {
+        val driver = more()
+        driver.tap(string(R.string.more_notice))
+        driver.tap("봄맞이 스타일 공모전 안내")
+        val shown = driver.runUntil(60) { d ->
+            d.activity.findViewById<WebView>(R.id.notice_web_view)?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl() + "designer-api/pages/notices/13"
+        }
+        assertTrue(driver.shown.last(), shown)
+    }
+
+    @Test
+    fun mobileNumberChangesWithTheServersSmsCode() {
+        val driver = more()
+        driver.tap(string(R.string.more_my_account))
+        driver.tap(string(R.string.settings_change))
+        assertTrue(driver.runUntil(60) { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input) != null })
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("010-9876-5432")
+        driver.tap(string(R.string.send_verification_code))
+        assertTrue(driver.waitFor("[button] " + string(R.string.resend_verification_code)))
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_code_input).setText(server.smsCode("01098765432"))
+        driver.tap(string(R.string.mobile_verification_verify))
+        assertTrue(driver.waitFor(string(R.string.mobile_verification_verified)))
+        driver.tap(string(R.string.settings_mobile_change_done))
+        val changed = driver.runUntil(60) { d -> d.shown.last().contains("fragment AccountInfoFragment") && "01098765432" in d.shown.last() }
+        assertTrue(driver.shown.last(), changed)
+    }
+
+    /** The allow button in the row of [label]. */
+    private fun allowButton(driver: AppDriver, label: String): View? {
+        var row = find(driver.activity.window.decorView) { it is TextView && it.text.toString() == label }
+        while (row != null && find(row) { it is Button } == null) row = row.parent as? View
+        return row?.let { find(it) { v -> v is Button } }
+    }
+
+    @Test
+    fun notificationSettingIsToggledAndKept() {
+        val driver = more()
+        val event = string(R.string.settings_notification_event)
+        driver.tap(string(R.string.more_notification_setting))
+        assertTrue(driver.runUntil(60) { allowButton(it, event)?.isSelected == false })
+        allowButton(driver, event)!!.performClick()
+        assertTrue(driver.shown.last(), driver.runUntil(60) { dialog() != null })
+        assertTrue(driver.runUntil(60, listOf(string(R.string.dialog_ok))) { dialog() == null })
+        driver.activity.onBackPressed()
+        driver.tap(string(R.string.more_notification_setting))
+        assertTrue(driver.shown.last(), driver.runUntil(60) { allowButton(it, event)?.isSelected == true })
+    }
+
+    @Test
+    fun logoutGoesBackToTheSignInButtons() {
+        val driver = more()
+        driver.tap(string(R.string.more_logout))
+        val signIn = string(R.string.launch_account_login)
+        val out = driver.runUntil(60, listOf(string(R.string.dialog_ok))) { d -> d.activity !is MainActivity && "[button] $signIn" in d.shown.last() }
+        assertTrue(driver.shown.last(), out)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedByTheNextScreen() {
+        val driver = more()
+        server.expireAccessTokens()
+        val before = server.requests().size
+        driver.tap(string(R.string.more_my_account))
+        val loaded = driver.runUntil(60) { d -> "minji.designer@example.com" in d.shown.last() }
+        assertTrue(driver.shown.last(), loaded)
+        assertTrue(server.requests().joinToString("\n"), server.requests().drop(before).any { "oauth/token" in it })
     }
 
     companion object {
