@@ -38,9 +38,15 @@ class ListsAndSettingsTest {
         System.setProperty("designer.account", "main")
         val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
         val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login))
-        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && dialog() != null })
-        assertTrue(driver.shown.last(), driver.runUntil(60, listOf(context.getString(R.string.event_popup_close))) { dialog() == null })
+        driver.until(signIn) { it.activity is MainActivity && dialog() != null }
+        driver.until(listOf(context.getString(R.string.event_popup_close))) { dialog() == null }
         return driver
+    }
+
+    /** Runs until [done] holds, tapping [clicks] as they appear; fails with the last screen after 60 s. */
+    private fun AppDriver.until(clicks: List<String> = emptyList(), done: (AppDriver) -> Boolean) {
+        val ok = runUntil(60, clicks, done)
+        assertTrue(shown.last(), ok)
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {
@@ -70,9 +76,8 @@ class ListsAndSettingsTest {
         driver.activity.findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(2)!!.view.performClick()
         // The shop switcher loads the chosen shop's reviews: one review, so page 0 holds it and page 1 is empty.
         assertTrue(tapText(driver.activity.window.decorView, "헤어살롱 온 강남점"))
-        var ok = driver.runUntil(60) { tapText(it.activity.window.decorView, "스튜디오 결 성수점") }
-        ok = ok && driver.runUntil(60) { d -> "처음 해봤는데 만족해요." in d.shown.last() && 1 in reviewPages() }
-        assertTrue(driver.shown.last(), ok)
+        driver.until { tapText(it.activity.window.decorView, "스튜디오 결 성수점") }
+        driver.until { d -> "처음 해봤는데 만족해요." in d.shown.last() && 1 in reviewPages() }
         driver.runUntil(2)
         assertEquals(server.requests().joinToString("\n"), 1, reviewPages().max())
     }
@@ -89,8 +94,7 @@ class ListsAndSettingsTest {
             server.start()
         }
         assertTrue(driver.shown.last(), failed)
-        val loaded = driver.runUntil(60, listOf(retry)) { d -> "박지훈님이 오늘 13:00 빌드펌을 예약했어요." in d.shown.last() }
-        assertTrue(driver.shown.last(), loaded)
+        driver.until(listOf(retry)) { d -> "박지훈님이 오늘 13:00 빌드펌을 예약했어요." in d.shown.last() }
     }
 
     private fun more(): AppDriver = home().also {
@@ -98,9 +102,9 @@ class ListsAndSettingsTest {
     }
 
     /** Waits until [text] shows, then taps it. */
-    private fun AppDriver.tap(text: String) = assertTrue(text, runUntil(60) { tapText(it.activity.window.decorView, text) })
+    private fun AppDriver.tap(text: String) = until { tapText(it.activity.window.decorView, text) }
 
-    private fun AppDriver.waitFor(text: String) = runUntil(60) { d -> text in d.shown.last() }
+    private fun AppDriver.waitFor(text: String) = until { d -> text in d.shown.last() }
 
     private fun string(id: Int) = context.getString(id)
 
@@ -109,10 +113,9 @@ class ListsAndSettingsTest {
         val driver = more()
         driver.tap(string(R.string.more_notice))
         driver.tap("봄맞이 스타일 공모전 안내")
-        val shown = driver.runUntil(60) { d ->
+        driver.until { d ->
             d.activity.findViewById<WebView>(R.id.notice_web_view)?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl() + "designer-api/pages/notices/13"
         }
-        assertTrue(driver.shown.last(), shown)
     }
 
     @Test
@@ -120,16 +123,15 @@ class ListsAndSettingsTest {
         val driver = more()
         driver.tap(string(R.string.more_my_account))
         driver.tap(string(R.string.settings_change))
-        assertTrue(driver.runUntil(60) { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input) != null })
+        driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input) != null }
         driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("010-9876-5432")
         driver.tap(string(R.string.send_verification_code))
-        assertTrue(driver.waitFor("[button] " + string(R.string.resend_verification_code)))
+        driver.waitFor("[button] " + string(R.string.resend_verification_code))
         driver.activity.findViewById<EditText>(R.id.mobile_verification_code_input).setText(server.smsCode("01098765432"))
         driver.tap(string(R.string.mobile_verification_verify))
-        assertTrue(driver.waitFor(string(R.string.mobile_verification_verified)))
+        driver.waitFor(string(R.string.mobile_verification_verified))
         driver.tap(string(R.string.settings_mobile_change_done))
-        val changed = driver.runUntil(60) { d -> d.shown.last().contains("fragment AccountInfoFragment") && "01098765432" in d.shown.last() }
-        assertTrue(driver.shown.last(), changed)
+        driver.until { d -> "fragment AccountInfoFragment" in d.shown.last() && "01098765432" in d.shown.last() }
     }
 
     /** The allow button in the row of [label]. */
@@ -144,13 +146,14 @@ class ListsAndSettingsTest {
         val driver = more()
         val event = string(R.string.settings_notification_event)
         driver.tap(string(R.string.more_notification_setting))
-        assertTrue(driver.runUntil(60) { allowButton(it, event)?.isSelected == false })
+        driver.until { allowButton(it, event)?.isSelected == false }
         allowButton(driver, event)!!.performClick()
-        assertTrue(driver.shown.last(), driver.runUntil(60) { dialog() != null })
-        assertTrue(driver.runUntil(60, listOf(string(R.string.dialog_ok))) { dialog() == null })
+        driver.until { dialog() != null }
+        driver.until(listOf(string(R.string.dialog_ok))) { dialog() == null }
+        // Back, and in again: the screen loads the setting from the server anew.
         driver.activity.onBackPressed()
         driver.tap(string(R.string.more_notification_setting))
-        assertTrue(driver.shown.last(), driver.runUntil(60) { allowButton(it, event)?.isSelected == true })
+        driver.until { allowButton(it, event)?.isSelected == true }
     }
 
     @Test
@@ -158,8 +161,7 @@ class ListsAndSettingsTest {
         val driver = more()
         driver.tap(string(R.string.more_logout))
         val signIn = string(R.string.launch_account_login)
-        val out = driver.runUntil(60, listOf(string(R.string.dialog_ok))) { d -> d.activity !is MainActivity && "[button] $signIn" in d.shown.last() }
-        assertTrue(driver.shown.last(), out)
+        driver.until(listOf(string(R.string.dialog_ok))) { d -> d.activity !is MainActivity && "[button] $signIn" in d.shown.last() }
     }
 
     @Test
@@ -168,8 +170,7 @@ class ListsAndSettingsTest {
         server.expireAccessTokens()
         val before = server.requests().size
         driver.tap(string(R.string.more_my_account))
-        val loaded = driver.runUntil(60) { d -> "minji.designer@example.com" in d.shown.last() }
-        assertTrue(driver.shown.last(), loaded)
+        driver.waitFor("minji.designer@example.com")
         assertTrue(server.requests().joinToString("\n"), server.requests().drop(before).any { "oauth/token" in it })
     }
 
