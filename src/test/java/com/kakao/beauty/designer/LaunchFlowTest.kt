@@ -21,6 +21,7 @@ class LaunchFlowTest {
     private val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login))
 
     private fun launchAs(account: String, forceUpdate: Boolean = false): AppDriver {
+        StandIns.server.reset()
         System.setProperty("designer.account", account)
         StandIns.server.setForceUpdate(forceUpdate)
         return AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()

@@ -46,6 +46,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
         viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        setErrorLiveData(viewModel.errorLiveData)
 
         return viewDataBinding.root
     }
