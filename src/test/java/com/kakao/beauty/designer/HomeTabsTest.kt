@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reply.write.ReplyWriteActivity
 import com.kakao.beauty.designer.ui.reservation.request.breaktime.BreakTimeFragment
@@ -39,7 +40,7 @@ class HomeTabsTest {
         val clicks = listOf(text(R.string.permission_guide_confirm), text(R.string.launch_account_login), text(R.string.event_popup_close))
         val close = text(R.string.event_popup_close)
         assertTrue(driver.shown.joinToString(), driver.runUntil(60, clicks) { d ->
-            d.activity is MainActivity && d.shown.any { close in it } && ShadowDialog.getLatestDialog()?.isShowing != true
+            d.activity is MainActivity && d.shown.any { close in it } && showingDialog() == null
         })
         return driver
     }
@@ -120,7 +121,7 @@ class HomeTabsTest {
         assertTrue(driver.shown.last(), driver.runUntil(60) { tap(bar, text(R.string.main_style_delete)) })
         // The confirmation, then the list reloads from the server without them and the bar hides.
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.dialog_ok))) { d ->
-            photos(d).size == 1 && bar.visibility != View.VISIBLE && ShadowDialog.getLatestDialog()?.isShowing != true &&
+            photos(d).size == 1 && bar.visibility != View.VISIBLE && showingDialog() == null &&
                 shows(d.activity.findViewById(R.id.style_recycler_view), context.getString(R.string.style_count_text, 1))
         })
     }

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class ListsAndSettingsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = StandIns.server
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialog(): Dialog? = showingDialog()
 
     /** Signs in as the ready account and closes the event popup: the home screen. */
     private fun home(): AppDriver {
@@ -123,7 +124,8 @@ class ListsAndSettingsTest {
         val driver = more()
         driver.tap(string(R.string.more_my_account))
         driver.tap(string(R.string.settings_change))
-        driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input) != null }
+        // The field shows the current number once the account loads; the new one is typed over it.
+        driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input)?.text?.isNotEmpty() == true }
         driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("010-9876-5432")
         driver.tap(string(R.string.send_verification_code))
         driver.waitFor("[button] " + string(R.string.resend_verification_code))

@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.profile.ProfileActivity
 import com.kakao.beauty.hairshop.designer.R
@@ -45,7 +46,7 @@ class ProfileAndMoreTest {
         val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
         val close = context.getString(R.string.event_popup_close)
         val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login), close)
-        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && close !in it.shown.last() })
+        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && it.shown.any { screen -> close in screen } && close !in it.shown.last() })
         assertTrue(tap(driver.activity, context.getString(R.string.main_tab_more)))
         return driver
     }
@@ -118,7 +119,7 @@ class ProfileAndMoreTest {
 
     /** Taps the nearest clickable view that holds the visible text [text] (tabs and rows hold it in a child). */
     private fun tap(activity: Activity, text: String): Boolean {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        val root = showingDialog()?.window?.decorView ?: activity.window.decorView
         var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
         return view?.performClick() ?: false

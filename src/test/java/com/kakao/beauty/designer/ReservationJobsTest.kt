@@ -9,6 +9,7 @@ import app.designer.calendar.DateInfoAdapter
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
@@ -38,7 +39,7 @@ class ReservationJobsTest {
         System.setProperty("designer.account", "main")
         val d = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
         val start = listOf(s(R.string.permission_guide_confirm), s(R.string.launch_account_login), s(R.string.event_popup_close))
-        assertTrue(d.runUntil(60, start) { it.activity is MainActivity && ShadowDialog.getLatestDialog()?.isShowing != true })
+        assertTrue(d.runUntil(60, start) { it.activity is MainActivity && it.shown.any { screen -> start.last() in screen } && showingDialog() == null })
         // The shop list opens from the shop's name in the toolbar. Picking a shop, even the first,
         // is a shop change, and the timetable loads on one.
         assertTrue(d.tapThen("헤어살롱 온 강남점", { it.screen().findViewById(R.id.app_bar_layout) }))
@@ -53,7 +54,7 @@ class ReservationJobsTest {
 
     /** What the user can touch: the showing dialog, else the activity. */
     private fun AppDriver.screen(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        showingDialog()?.window?.decorView ?: activity.window.decorView
 
     private fun AppDriver.cards(): View? = screen().findViewById(R.id.reservation_card_item_container_layout)
 

@@ -173,6 +173,9 @@ object StandIns {
     }
 }
 
+/** The dialog on top: the last shown that still shows. */
+fun showingDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
 /** Prints and saves what an activity shows. */
 class ScreenPrinter(private val folder: File) {
     private var count = 0
@@ -185,8 +188,8 @@ class ScreenPrinter(private val folder: File) {
             fragments(activity.supportFragmentManager.fragments, "  ")
         }
         texts(activity.window.decorView, "    ")
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) {
+        val dialog: Dialog? = showingDialog()
+        if (dialog != null) {
             append("  dialog\n")
             dialog.window?.decorView?.let { texts(it, "    ") }
         }
@@ -213,7 +216,7 @@ class ScreenPrinter(private val folder: File) {
 
     /** Taps the visible button whose text is [text]: the showing dialog's own, else the activity's. */
     fun click(activity: Activity, text: String): Boolean {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        val root = showingDialog()?.window?.decorView ?: activity.window.decorView
         val button = find(root) { v -> v is TextView && v.isClickable && v.text.toString() == text } ?: return false
         button.performClick()
         return true
