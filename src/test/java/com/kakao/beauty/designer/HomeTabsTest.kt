@@ -11,6 +11,7 @@ import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reply.write.ReplyWriteActivity
 import com.kakao.beauty.designer.ui.reservation.request.breaktime.BreakTimeFragment
@@ -47,22 +48,15 @@ class HomeTabsTest {
 
     private val AppDriver.root: View get() = activity.window.decorView
 
-    /** The first shown view under [root] that [test] accepts. */
-    private fun find(root: View, test: (View) -> Boolean): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
-        return null
-    }
 
     /** Taps the shown text [label] under [root] as a finger would: on the clickable view that holds it. */
     private fun tap(root: View, label: String): Boolean {
-        var view = find(root) { it is TextView && it.text.toString() == label || it.contentDescription == label } ?: return false
+        var view = findShown(root) { it is TextView && it.text.toString() == label || it.contentDescription == label } ?: return false
         while (!view.isClickable) view = view.parent as? View ?: return false
         return view.performClick()
     }
 
-    private fun shows(root: View, label: String) = find(root) { it is TextView && label in it.text.toString() } != null
+    private fun shows(root: View, label: String) = findShown(root) { it is TextView && label in it.text.toString() } != null
 
     private val AppDriver.page: Fragment?
         get() = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
@@ -128,11 +122,11 @@ class HomeTabsTest {
 
     /** Types [comment] on the reply screen and posts it, back to the home screen. */
     private fun postReply(driver: AppDriver, comment: String) {
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.activity is ReplyWriteActivity && find(d.root) { it is EditText } != null })
-        (find(driver.root) { it is EditText } as EditText).setText(comment)
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.activity is ReplyWriteActivity && findShown(d.root) { it is EditText } != null })
+        (findShown(driver.root) { it is EditText } as EditText).setText(comment)
         val post = text(R.string.reply_write_submit)
         assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
-            if (d.activity is ReplyWriteActivity) find(d.root) { it is TextView && it.text == post && it.isEnabled }?.performClick()
+            if (d.activity is ReplyWriteActivity) findShown(d.root) { it is TextView && it.text == post && it.isEnabled }?.performClick()
             d.activity is MainActivity
         })
     }

@@ -12,9 +12,12 @@ import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,23 +53,10 @@ class ListsAndSettingsTest {
         assertTrue(shown.last(), ok)
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    /** Taps what the user sees as [text] (a row or label): the nearest clickable view around it. */
-    private fun tapText(root: View, text: String): Boolean {
-        var view = find(root) { it is TextView && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() != null
-    }
 
     /** Taps the icon button the user sees with this content description. */
     private fun tapIcon(driver: AppDriver, description: Int) =
-        find(driver.activity.window.decorView) { it.contentDescription == context.getString(description) }?.performClick() != null
+        findShown(driver.activity.window.decorView) { it.contentDescription == context.getString(description) }?.performClick() != null
 
     private fun reviewPages() = server.requests().filter { it.substringBefore('?').endsWith("/reviews") }
         .map { Regex("[?&]page=(\\d+)").find(it)!!.groupValues[1].toInt() }
@@ -138,9 +128,9 @@ class ListsAndSettingsTest {
 
     /** The allow button in the row of [label]. */
     private fun allowButton(driver: AppDriver, label: String): View? {
-        var row = find(driver.activity.window.decorView) { it is TextView && it.text.toString() == label }
-        while (row != null && find(row) { it is Button } == null) row = row.parent as? View
-        return row?.let { find(it) { v -> v is Button } }
+        var row = findShown(driver.activity.window.decorView) { it is TextView && it.text.toString() == label }
+        while (row != null && findShown(row) { it is Button } == null) row = row.parent as? View
+        return row?.let { findShown(it) { v -> v is Button } }
     }
 
     @Test
@@ -148,7 +138,9 @@ class ListsAndSettingsTest {
         val driver = more()
         val event = string(R.string.settings_notification_event)
         driver.tap(string(R.string.more_notification_setting))
-        driver.until { allowButton(it, event)?.isSelected == false }
+        // Loaded once the seed's reservation notifications show as allowed.
+        driver.until { allowButton(it, string(R.string.settings_notification_reservation))?.isSelected == true }
+        assertFalse(allowButton(driver, event)!!.isSelected)
         allowButton(driver, event)!!.performClick()
         driver.until { dialog() != null }
         driver.until(listOf(string(R.string.dialog_ok))) { dialog() == null }

@@ -15,6 +15,8 @@ import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.profile.ProfileActivity
 import com.kakao.beauty.hairshop.designer.R
@@ -69,11 +71,11 @@ class ProfileAndMoreTest {
         })
         var cropped = false
         assertTrue(driver.runUntil(60) { d ->
-            cropped = cropped || showsPicked(find(d.activity.window.decorView) { it is CropImageView }) && tap(d.activity, context.getString(R.string.image_edit_done))
+            cropped = cropped || showsPicked(findShown(d.activity.window.decorView) { it is CropImageView }) && tap(d.activity, context.getString(R.string.image_edit_done))
             cropped && d.activity is ProfileActivity
         })
         assertTrue(driver.runUntil(60) { showsPicked(it.activity.findViewById(R.id.profile_photo_image)) })
-        val save = find(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
+        val save = findShown(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
         assertTrue(save.performClick())
         assertTrue(driver.runUntil(60) { !save.isEnabled })
         driver.activity.onBackPressed()
@@ -119,18 +121,9 @@ class ProfileAndMoreTest {
 
     /** Taps the nearest clickable view that holds the visible text [text] (tabs and rows hold it in a child). */
     private fun tap(activity: Activity, text: String): Boolean {
-        val root = showingDialog()?.window?.decorView ?: activity.window.decorView
-        var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
+        return tapText(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
 
     companion object {
         @BeforeClass

@@ -10,6 +10,8 @@ import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
@@ -60,17 +62,9 @@ class ReservationJobsTest {
 
     /** Taps the view that shows [text] inside [root], through its nearest clickable parent. */
     private fun tap(root: View?, text: String): Boolean {
-        var view = root?.let { find(it) { v -> v is TextView && v.text.toString() == text } }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
+        return root != null && tapText(root, text)
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
 
     /** Taps [text] inside [root] once it shows, then runs until [done]. */
     private fun AppDriver.tapThen(text: String, root: (AppDriver) -> View? = { it.screen() }, done: (AppDriver) -> Boolean = { true }): Boolean {
@@ -78,7 +72,7 @@ class ReservationJobsTest {
         return runUntil(60) { tapped = tapped || tap(root(it), text); tapped && done(it) }
     }
 
-    private fun shows(root: View?, text: String) = root != null && find(root) { it is TextView && it.text.toString() == text } != null
+    private fun shows(root: View?, text: String) = root != null && findShown(root) { it is TextView && it.text.toString() == text } != null
 
     /** Taps the timetable's free half-hour slot at [hour]:00, then [choice] in the dialog it opens. */
     private fun freeSlot(d: AppDriver, hour: Int, choice: String) {
@@ -133,7 +127,7 @@ class ReservationJobsTest {
     fun offlineReservationRegisteredOnAFreeSlotShowsOnTheTimetable() {
         val d = timetable("스튜디오 결 성수점", 1)
         freeSlot(d, 15, s(R.string.reservation_request_dialog_offline_reservation))
-        fun field(hint: Int) = find(d.screen()) { it is EditText && it.hint?.toString() == s(hint) } as EditText
+        fun field(hint: Int) = findShown(d.screen()) { it is EditText && it.hint?.toString() == s(hint) } as EditText
         field(R.string.offline_reservation_customer_name_hint).setText("한가을")
         field(R.string.offline_reservation_menu_name_hint).setText("레이어드컷")
         assertTrue(d.runUntil(60, listOf(s(R.string.request_register))) { shows(it.cards(), "한가을") && shows(it.cards(), "레이어드컷") })

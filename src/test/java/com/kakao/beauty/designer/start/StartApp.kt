@@ -176,6 +176,26 @@ object StandIns {
 /** The dialog on top: the last shown that still shows. */
 fun showingDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+/** The first shown view under [root] that [test] accepts. */
+fun findShown(root: View, test: (View) -> Boolean): View? {
+    if (root.visibility != View.VISIBLE) return null
+    if (test(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findShown(root.getChildAt(i), test)?.let { return it }
+    return null
+}
+
+/**
+ * Taps the shown [text] under [root] as a finger would: a clickable text of its own, else the
+ * nearest clickable view that holds it (tabs, rows, headers). True when something was tapped.
+ */
+fun tapText(root: View, text: String): Boolean {
+    var view = findShown(root) { it is TextView && it.isClickable && it.text.toString() == text }
+        ?: findShown(root) { it is TextView && it.text.toString() == text }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view?.performClick() ?: return false
+    return true
+}
+
 /** Prints and saves what an activity shows. */
 class ScreenPrinter(private val folder: File) {
     private var count = 0
@@ -214,19 +234,9 @@ class ScreenPrinter(private val folder: File) {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
     }
 
-    /** Taps the visible button whose text is [text]: the showing dialog's own, else the activity's. */
+    /** Taps the visible [text] as a finger would: in the showing dialog, else in the activity. */
     fun click(activity: Activity, text: String): Boolean {
-        val root = showingDialog()?.window?.decorView ?: activity.window.decorView
-        val button = find(root) { v -> v is TextView && v.isClickable && v.text.toString() == text } ?: return false
-        button.performClick()
-        return true
-    }
-
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
+        return tapText(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
     }
 
     fun save(activity: Activity) {
