@@ -108,14 +108,16 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
         while (System.currentTimeMillis() < deadline) {
             idle()
             val screen = screens.describe(activity)
-            if (screen != last) {
+            val settled = screen == last
+            if (!settled) {
                 shown += screen
                 if (echo) println(screen)
                 screens.save(activity)
                 last = screen
             }
             if (done(this)) return true
-            pending.firstOrNull()?.let { text ->
+            // As a user reads a screen before tapping: only once it has stopped changing.
+            if (settled) pending.firstOrNull()?.let { text ->
                 if (screens.click(activity, text)) {
                     if (echo) println("-- tapped $text")
                     pending.removeFirst()
