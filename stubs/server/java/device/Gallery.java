@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -70,6 +71,8 @@ public final class Gallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+        // The thumbnails table (images/thumbnails) has no rows, as before the device makes any: image loaders then read the photo.
+        if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
         Bundle a = args == null ? Bundle.EMPTY : args;
         String limit = a.containsKey(ContentResolver.QUERY_ARG_LIMIT)
                 ? a.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + a.getInt(ContentResolver.QUERY_ARG_LIMIT) : null;
@@ -80,6 +83,7 @@ public final class Gallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
         return db.query("images", projection, selection(uri, selection), args, null, null, sortOrder, uri.getQueryParameter("limit"));
     }
 

@@ -1,10 +1,12 @@
 package com.kakao.beauty.designer
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import com.kakao.beauty.designer.ui.style.edit.StyleEditActivity
@@ -83,6 +85,8 @@ class StyleRegisterTest {
         val driver = stylesTab()
         driver.runUntil(60) { d -> tapDescribed(d, R.string.style_add_photo) }
         driver.runUntil(60) { d -> pickerPhotos(d).isNotEmpty() }
+        // The gallery photo shows in its tile, not the placeholder.
+        assertTrue(driver.runUntil(60) { d -> (pickerPhotos(d)[0].first { it is ImageView } as ImageView).drawable is BitmapDrawable })
         driver.runUntil(2)
         pickerPhotos(driver)[0].performClick()
         driver.runUntil(60) { d -> tap(d, text(R.string.style_photo_picker_next)) }
