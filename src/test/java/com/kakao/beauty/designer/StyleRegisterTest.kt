@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertTrue
@@ -54,28 +55,21 @@ class StyleRegisterTest {
         return driver
     }
 
-    private fun View.first(test: (View) -> Boolean): View? {
-        if (!isShown) return null
-        if (test(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(test)?.let { return it }
-        return null
-    }
-
     /** The picker's photo tiles (the frame that picks), in list order. */
     private fun pickerPhotos(d: AppDriver): List<View> {
-        val list = d.activity.window.decorView.first { it is RecyclerView } as RecyclerView? ?: return emptyList()
+        val list = findShown(d.activity.window.decorView) { it is RecyclerView } as RecyclerView? ?: return emptyList()
         return (0 until list.childCount).mapNotNull { (list.findViewHolderForAdapterPosition(it)?.itemView as ViewGroup?)?.getChildAt(0) }
     }
 
     /** Taps where [label] shows, as a finger would: in a showing dialog first, else in [root]. */
     private fun tap(d: AppDriver, label: String, root: View = d.activity.window.decorView): Boolean {
         val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + root
-        var view = roots.firstNotNullOfOrNull { r -> r.first { it is TextView && it.text.toString() == label } } ?: return false
+        var view = roots.firstNotNullOfOrNull { r -> findShown(r) { it is TextView && it.text.toString() == label } } ?: return false
         while (!view.isClickable) view = view.parent as? View ?: return false
         return view.isEnabled && view.performClick()
     }
 
-    private fun tapDescribed(d: AppDriver, description: Int) = d.activity.window.decorView.first { it.contentDescription == text(description) }?.performClick() == true
+    private fun tapDescribed(d: AppDriver, description: Int) = findShown(d.activity.window.decorView) { it.contentDescription == text(description) }?.performClick() == true
 
     private fun styleItems(d: AppDriver) = (d.activity.findViewById<RecyclerView>(R.id.style_recycler_view).adapter as ConcatAdapter)
         .adapters.filterIsInstance<PhotoAdapter>().single().snapshot().items
@@ -86,7 +80,7 @@ class StyleRegisterTest {
         driver.runUntil(60) { d -> tapDescribed(d, R.string.style_add_photo) }
         driver.runUntil(60) { d -> pickerPhotos(d).isNotEmpty() }
         // The gallery photo shows in its tile, not the placeholder.
-        assertTrue(driver.runUntil(60) { d -> (pickerPhotos(d)[0].first { it is ImageView } as ImageView).drawable is BitmapDrawable })
+        assertTrue(driver.runUntil(60) { d -> (findShown(pickerPhotos(d)[0]) { it is ImageView } as ImageView).drawable is BitmapDrawable })
         driver.runUntil(2)
         pickerPhotos(driver)[0].performClick()
         driver.runUntil(60) { d -> tap(d, text(R.string.style_photo_picker_next)) }
@@ -98,7 +92,7 @@ class StyleRegisterTest {
         driver.runUntil(60) { d -> tap(d, text(R.string.style_edit_add_tag)) }
         driver.runUntil(60) { d -> tap(d, "레이어드컷") }
         driver.runUntil(60) { d -> tap(d, text(R.string.style_tag_apply)) }
-        driver.runUntil(60) { d -> (d.activity.window.decorView.first { it is EditText } as EditText?)?.setText("Soft layers") != null }
+        driver.runUntil(60) { d -> (findShown(d.activity.window.decorView) { it is EditText } as EditText?)?.setText("Soft layers") != null }
         driver.runUntil(60) { d -> tap(d, text(R.string.style_edit_complete)) }
         val listed = text(R.string.style_count_text).format(4)
         assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.activity is MainActivity && d.shown.last().contains(listed) })
