@@ -12,6 +12,7 @@ import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.findShown
+import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reply.write.ReplyWriteActivity
 import com.kakao.beauty.designer.ui.reservation.request.breaktime.BreakTimeFragment
@@ -49,13 +50,6 @@ class HomeTabsTest {
     private val AppDriver.root: View get() = activity.window.decorView
 
 
-    /** Taps the shown text [label] under [root] as a finger would: on the clickable view that holds it. */
-    private fun tap(root: View, label: String): Boolean {
-        var view = findShown(root) { it is TextView && it.text.toString() == label || it.contentDescription == label } ?: return false
-        while (!view.isClickable) view = view.parent as? View ?: return false
-        return view.performClick()
-    }
-
     private fun shows(root: View, label: String) = findShown(root) { it is TextView && label in it.text.toString() } != null
 
     private val AppDriver.page: Fragment?
@@ -65,7 +59,7 @@ class HomeTabsTest {
     @Test
     fun reviewsTabShowsItsRows() {
         val driver = home()
-        assertTrue(tap(driver.root, text(R.string.main_tab_review)))
+        assertTrue(tapText(driver.root, text(R.string.main_tab_review)))
         assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
             val list = d.activity.findViewById<RecyclerView>(R.id.review_list)
             list.childCount > 1 && shows(list, "이*연")
@@ -74,8 +68,8 @@ class HomeTabsTest {
 
     /** Opens the shop switcher from the toolbar's shop name and picks the second shop. */
     private fun switchToSecondShop(driver: AppDriver) {
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.root, "헤어살롱 온 강남점") })
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.activity.findViewById(R.id.shop_list_view), "스튜디오 결 성수점") })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tapText(d.root, "헤어살롱 온 강남점") })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tapText(d.activity.findViewById(R.id.shop_list_view), "스튜디오 결 성수점") })
     }
 
     @Test
@@ -92,17 +86,17 @@ class HomeTabsTest {
         switchToSecondShop(driver)
         val menu = text(R.string.main_reservation_menu)
         // "+" shows once the shop has no CRM; it opens the two add buttons.
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tap(d.root, menu) })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> tapText(d.root, menu) })
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.main_break_time))) { it.page is BreakTimeFragment })
         driver.activity.onBackPressed()
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.page !is BreakTimeFragment && tap(d.root, menu) })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> d.page !is BreakTimeFragment && tapText(d.root, menu) })
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.main_offline_reservation))) { it.page is OfflineReservationFragment })
     }
 
     @Test
     fun tickedStylesAreDeletedOnTheServerAndFromTheList() {
         val driver = home()
-        assertTrue(tap(driver.root, text(R.string.main_tab_style)))
+        assertTrue(tapText(driver.root, text(R.string.main_tab_style)))
         fun photos(d: AppDriver): List<ViewGroup> {
             val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
             return (0 until list.childCount).map { list.getChildAt(it) }
@@ -112,7 +106,7 @@ class HomeTabsTest {
         // Each photo's check mark is its second child (the image has no text to tap).
         photos(driver).take(2).forEach { it.getChildAt(1).performClick() }
         val bar = driver.activity.findViewById<View>(R.id.main_style_buttons)
-        assertTrue(driver.shown.last(), driver.runUntil(60) { tap(bar, text(R.string.main_style_delete)) })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { tapText(bar, text(R.string.main_style_delete)) })
         // The confirmation, then the list reloads from the server without them and the bar hides.
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.dialog_ok))) { d ->
             photos(d).size == 1 && bar.visibility != View.VISIBLE && showingDialog() == null &&
@@ -134,17 +128,17 @@ class HomeTabsTest {
     @Test
     fun reviewReplyIsWrittenEditedAndDeleted() {
         val driver = home()
-        assertTrue(tap(driver.root, text(R.string.main_tab_review)))
+        assertTrue(tapText(driver.root, text(R.string.main_tab_review)))
         // The row of the review that has no reply yet.
         fun row(d: AppDriver): View? {
             val list = d.activity.findViewById<RecyclerView>(R.id.review_list) ?: return null
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, "이*연") }
         }
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { tap(it, text(R.string.review_write_reply)) } == true })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { tapText(it, text(R.string.review_write_reply)) } == true })
         postReply(driver, "감사합니다")
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "감사합니다") && tap(it, text(R.string.review_reply_edit)) } == true })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "감사합니다") && tapText(it, text(R.string.review_reply_edit)) } == true })
         postReply(driver, "또 오세요")
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "또 오세요") && tap(it, text(R.string.review_reply_delete)) } == true })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> row(d)?.let { shows(it, "또 오세요") && tapText(it, text(R.string.review_reply_delete)) } == true })
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.dialog_ok))) { d ->
             row(d)?.let { !shows(it, "또 오세요") && shows(it, text(R.string.review_write_reply)) } == true
         })

@@ -54,10 +54,6 @@ class ListsAndSettingsTest {
     }
 
 
-    /** Taps the icon button the user sees with this content description. */
-    private fun tapIcon(driver: AppDriver, description: Int) =
-        findShown(driver.activity.window.decorView) { it.contentDescription == context.getString(description) }?.performClick() != null
-
     private fun reviewPages() = server.requests().filter { it.substringBefore('?').endsWith("/reviews") }
         .map { Regex("[?&]page=(\\d+)").find(it)!!.groupValues[1].toInt() }
 
@@ -79,7 +75,7 @@ class ListsAndSettingsTest {
         val retry = context.getString(R.string.common_service_error_restart)
         server.stop()
         val failed = try {
-            assertTrue(tapIcon(driver, R.string.main_notification))
+            assertTrue(tapText(driver.activity.window.decorView, string(R.string.main_notification)))
             driver.runUntil(60) { d -> "[button] $retry" in d.shown.last() }
         } finally {
             server.start()
@@ -156,6 +152,21 @@ class ListsAndSettingsTest {
         driver.tap(string(R.string.more_logout))
         val signIn = string(R.string.launch_account_login)
         driver.until(listOf(string(R.string.dialog_ok))) { d -> d.activity !is MainActivity && "[button] $signIn" in d.shown.last() }
+    }
+
+    @Test
+    fun accountIsDeletedOnlyOnceTheBoxIsTicked() {
+        val driver = more()
+        val delete = string(R.string.settings_account_delete_button)
+        driver.tap(string(R.string.more_account_delete))
+        // The button shows disabled, and a tap on it does nothing, until the box is ticked.
+        driver.until { d -> findShown(d.activity.window.decorView) { it is Button && it.text == delete }?.isEnabled == false }
+        assertFalse(tapText(driver.activity.window.decorView, delete))
+        driver.tap(string(R.string.settings_account_delete_confirm))
+        driver.tap(delete)
+        val signIn = string(R.string.launch_account_login)
+        driver.until(listOf(string(R.string.dialog_ok), string(R.string.dialog_ok))) { d -> d.activity !is MainActivity && "[button] $signIn" in d.shown.last() }
+        assertTrue(server.requests().joinToString("\n"), "DELETE /designer-api/v1/accounts" in server.requests())
     }
 
     @Test

@@ -76,7 +76,7 @@ class ProfileAndMoreTest {
         })
         assertTrue(driver.runUntil(60) { showsPicked(it.activity.findViewById(R.id.profile_photo_image)) })
         val save = findShown(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
-        assertTrue(save.performClick())
+        assertTrue(tap(driver.activity, context.getString(R.string.profile_save)))
         assertTrue(driver.runUntil(60) { !save.isEnabled })
         driver.activity.onBackPressed()
         assertTrue(driver.runUntil(60) { it.activity is MainActivity })

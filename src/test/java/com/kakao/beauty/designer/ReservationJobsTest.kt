@@ -45,7 +45,10 @@ class ReservationJobsTest {
         // The shop list opens from the shop's name in the toolbar. Picking a shop, even the first,
         // is a shop change, and the timetable loads on one.
         assertTrue(d.tapThen("헤어살롱 온 강남점", { it.screen().findViewById(R.id.app_bar_layout) }))
+        val before = StandIns.server.requests().size
         assertTrue(d.tapThen(shop, { it.screen().findViewById(R.id.shop_list_view) }))
+        // As a user waits for the shop's day to show before picking another: today's cards came.
+        assertTrue(d.runUntil(60) { StandIns.server.requests().drop(before).any { "/reservations?date=${LocalDate.now()}" in it } })
         assertTrue(d.runUntil(60) {
             val picker = it.screen().findViewById<RecyclerView>(R.id.date_picker_view)
             val today = (picker.adapter as DateInfoAdapter).currentList.indexOfFirst { it.type == DateInfo.Type.TODAY }
@@ -97,7 +100,7 @@ class ReservationJobsTest {
     @Test
     fun noShowOnAReservationWhoseTimeIsOver() {
         val d = timetable("헤어살롱 온 강남점", -1)
-        assertTrue(d.tapThen("서민재", { it.cards() }) { it.activity is ReservationDetailActivity })
+        assertTrue(d.shown.last(), d.tapThen("서민재", { it.cards() }) { it.activity is ReservationDetailActivity })
         assertTrue(d.runUntil(60, listOf(s(R.string.reservation_detail_no_show), s(R.string.dialog_ok))) { shows(it.screen(), "노쇼") })
         assertTrue(held("v1/designers/1001/reservations/2009?provider=KAKAO").contains("\"status\":\"NO_SHOW\""))
         d.activity.onBackPressed()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import com.kakao.beauty.designer.ui.style.edit.StyleEditActivity
 import com.kakao.beauty.designer.ui.style.photo.PhotoAdapter
@@ -21,6 +20,8 @@ import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.findShown
+import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertTrue
@@ -61,15 +62,8 @@ class StyleRegisterTest {
         return (0 until list.childCount).mapNotNull { (list.findViewHolderForAdapterPosition(it)?.itemView as ViewGroup?)?.getChildAt(0) }
     }
 
-    /** Taps where [label] shows, as a finger would: in a showing dialog first, else in [root]. */
-    private fun tap(d: AppDriver, label: String, root: View = d.activity.window.decorView): Boolean {
-        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + root
-        var view = roots.firstNotNullOfOrNull { r -> findShown(r) { it is TextView && it.text.toString() == label } } ?: return false
-        while (!view.isClickable) view = view.parent as? View ?: return false
-        return view.isEnabled && view.performClick()
-    }
-
-    private fun tapDescribed(d: AppDriver, description: Int) = findShown(d.activity.window.decorView) { it.contentDescription == text(description) }?.performClick() == true
+    /** Taps where [label] shows, as a finger would: in the showing dialog, else in the activity. */
+    private fun tap(d: AppDriver, label: String) = tapText(showingDialog()?.window?.decorView ?: d.activity.window.decorView, label)
 
     private fun styleItems(d: AppDriver) = (d.activity.findViewById<RecyclerView>(R.id.style_recycler_view).adapter as ConcatAdapter)
         .adapters.filterIsInstance<PhotoAdapter>().single().snapshot().items
@@ -77,7 +71,7 @@ class StyleRegisterTest {
     @Test
     fun registersAStyleThroughThePicker() {
         val driver = stylesTab()
-        driver.runUntil(60) { d -> tapDescribed(d, R.string.style_add_photo) }
+        driver.runUntil(60) { d -> tap(d, text(R.string.style_add_photo)) }
         driver.runUntil(60) { d -> pickerPhotos(d).isNotEmpty() }
         // The gallery photo shows in its tile, not the placeholder.
         assertTrue(driver.runUntil(60) { d -> (findShown(pickerPhotos(d)[0]) { it is ImageView } as ImageView).drawable is BitmapDrawable })
@@ -106,7 +100,7 @@ class StyleRegisterTest {
             val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
             (list?.findViewHolderForAdapterPosition(3)?.itemView as ViewGroup?)?.getChildAt(0)?.performClick() != null
         }
-        driver.runUntil(60) { d -> tapDescribed(d, R.string.style_edit_photo_crop) }
+        driver.runUntil(60) { d -> tap(d, text(R.string.style_edit_photo_crop)) }
         driver.runUntil(60) { d -> tap(d, text(R.string.image_crop_rectangle)) }
         driver.runUntil(60) { d -> tap(d, text(R.string.image_edit_done)) }
         driver.runUntil(60) { d -> d.activity is StyleEditActivity && tap(d, text(R.string.style_edit_complete)) }

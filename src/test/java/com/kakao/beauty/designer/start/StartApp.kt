@@ -35,8 +35,8 @@ import java.io.File
  * The app's start, as Android does it: the Application from the manifest, then the manifest's
  * launcher intent. It lets the main looper run, follows each activity the app starts and prints
  * every screen it reaches (activity, fragments, dialogs, visible texts and buttons), saving a
- * PNG of each under target/screens. -Dstart.click=A,B taps the buttons with those texts, in
- * that order, as each appears; -Dstart.account picks the signed-in account of the stand-in
+ * PNG of each under target/screens. -Dstart.click=A,B taps the buttons with those texts (or icons
+ * with those descriptions), in that order, as each appears; -Dstart.account picks the signed-in account of the stand-in
  * server's seed; -Dstart.forceUpdate=true makes the server require an update. Run it with
  * ./start (README).
  */
@@ -117,11 +117,13 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
             }
             if (done(this)) return true
             // As a user reads a screen before tapping: only once it has stopped changing.
+            // A disabled view ignores the finger, and the user goes on to the next tap.
             if (settled) pending.firstOrNull()?.let { text ->
-                if (screens.click(activity, text)) {
-                    if (echo) println("-- tapped $text")
-                    pending.removeFirst()
-                }
+                val target = screens.target(activity, text) ?: return@let
+                pending.removeFirst()
+                val enabled = target.isEnabled
+                if (enabled) target.performClick()
+                if (echo) println("-- tapped $text" + if (enabled) "" else " (disabled)")
             }
             val next = shadowOf(app).nextStartedActivity
             if (next != null && !isAppActivity(next)) {
@@ -136,6 +138,8 @@ class AppDriver(private val screens: ScreenPrinter, private val echo: Boolean = 
                 controller = previous
             }
         }
+        // The last screen once more, as it stands at the end (pictures load after its texts).
+        if (echo) screens.save(activity)
         return false
     }
 
@@ -187,14 +191,26 @@ fun findShown(root: View, test: (View) -> Boolean): View? {
 }
 
 /**
- * Taps the shown [text] under [root] as a finger would: a clickable text of its own, else the
- * nearest clickable view that holds it (tabs, rows, headers). True when something was tapped.
+ * Where a finger on the shown [text] under [root] lands: a clickable text of its own, else the
+ * nearest clickable view that holds it (tabs, rows, headers), or the box it labels; where no text
+ * shows it, the view that [text] describes (icons, toolbar actions). Null when nothing shown matches.
  */
-fun tapText(root: View, text: String): Boolean {
+fun tapTarget(root: View, text: String): View? {
     var view = findShown(root) { it is TextView && it.isClickable && it.text.toString() == text }
         ?: findShown(root) { it is TextView && it.text.toString() == text }
+        ?: findShown(root) { it.contentDescription?.toString() == text }
+    // A label names the box beside it (labelFor), as a check box's text does.
+    (view as? TextView)?.takeIf { !it.isClickable && it.labelFor != View.NO_ID }?.let { label ->
+        view = (label.parent as? View)?.findViewById(label.labelFor) ?: view
+    }
     while (view != null && !view.isClickable) view = view.parent as? View
-    view?.performClick() ?: return false
+    return view
+}
+
+/** Taps the shown [text] under [root] as a finger would; a disabled view ignores it. True when tapped. */
+fun tapText(root: View, text: String): Boolean {
+    val view = tapTarget(root, text)?.takeIf { it.isEnabled } ?: return false
+    view.performClick()
     return true
 }
 
@@ -236,10 +252,9 @@ class ScreenPrinter(private val folder: File) {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
     }
 
-    /** Taps the visible [text] as a finger would: in the showing dialog, else in the activity. */
-    fun click(activity: Activity, text: String): Boolean {
-        return tapText(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
-    }
+    /** Where a tap on the visible [text] lands: in the showing dialog, else in the activity. */
+    fun target(activity: Activity, text: String): View? =
+        tapTarget(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
 
     fun save(activity: Activity) {
         val root = activity.window.decorView
