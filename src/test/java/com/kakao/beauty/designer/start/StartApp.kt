@@ -36,9 +36,9 @@ import java.io.File
  * launcher intent. It lets the main looper run, follows each activity the app starts and prints
  * every screen it reaches (activity, fragments, dialogs, visible texts and buttons), saving a
  * PNG of each under target/screens. -Dstart.click=A,B taps the buttons with those texts (or icons
- * with those descriptions), in that order, as each appears; -Dstart.account picks the signed-in account of the stand-in
- * server's seed; -Dstart.forceUpdate=true makes the server require an update. Run it with
- * ./start (README).
+ * with those descriptions), in that order, as each appears; -Dstart.account picks the signed-in
+ * account of the stand-in server's seed; -Dstart.forceUpdate=true makes the server require an
+ * update. Run it with ./start (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
