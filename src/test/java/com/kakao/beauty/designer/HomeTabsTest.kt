@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.beauty.designer.start.AppDriver
-import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.findShown
+import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reply.write.ReplyWriteActivity
@@ -25,27 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The home screen's tabs, from the launcher intent as the user goes (main account, two shops). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     private val context = RuntimeEnvironment.getApplication()
     private fun text(id: Int) = context.getString(id)
-
-    /** Signs in with the main account and closes the event popup: the home screen of the first shop. */
-    private fun home(): AppDriver {
-        StandIns.server.reset()
-        System.setProperty("designer.account", "main")
-        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = System.getProperty("test.echo") == "true").launch()
-        val clicks = listOf(text(R.string.permission_guide_confirm), text(R.string.launch_account_login), text(R.string.event_popup_close))
-        val close = text(R.string.event_popup_close)
-        assertTrue(driver.shown.joinToString(), driver.runUntil(60, clicks) { d ->
-            d.activity is MainActivity && d.shown.any { close in it } && showingDialog() == null
-        })
-        return driver
-    }
 
     private val AppDriver.root: View get() = activity.window.decorView
 
@@ -58,7 +43,7 @@ class HomeTabsTest {
 
     @Test
     fun reviewsTabShowsItsRows() {
-        val driver = home()
+        val driver = signedInHome()
         assertTrue(tapText(driver.root, text(R.string.main_tab_review)))
         assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
             val list = d.activity.findViewById<RecyclerView>(R.id.review_list)
@@ -74,7 +59,7 @@ class HomeTabsTest {
 
     @Test
     fun shopSwitcherShowsTheSecondShopsReservations() {
-        val driver = home()
+        val driver = signedInHome()
         assertTrue(driver.shown.last(), driver.runUntil(60) { d -> shows(d.root, "이서연") })
         switchToSecondShop(driver)
         assertTrue(driver.shown.last(), driver.runUntil(60) { d -> shows(d.root, "임수아") && !shows(d.root, "이서연") })
@@ -82,7 +67,7 @@ class HomeTabsTest {
 
     @Test
     fun secondShopsAddButtonsOpenTheirRegistrations() {
-        val driver = home()
+        val driver = signedInHome()
         switchToSecondShop(driver)
         val menu = text(R.string.main_reservation_menu)
         // "+" shows once the shop has no CRM; it opens the two add buttons.
@@ -95,7 +80,7 @@ class HomeTabsTest {
 
     @Test
     fun tickedStylesAreDeletedOnTheServerAndFromTheList() {
-        val driver = home()
+        val driver = signedInHome()
         assertTrue(tapText(driver.root, text(R.string.main_tab_style)))
         fun photos(d: AppDriver): List<ViewGroup> {
             val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
@@ -127,7 +112,7 @@ class HomeTabsTest {
 
     @Test
     fun reviewReplyIsWrittenEditedAndDeleted() {
-        val driver = home()
+        val driver = signedInHome()
         assertTrue(tapText(driver.root, text(R.string.main_tab_review)))
         // The row of the review that has no reply yet.
         fun row(d: AppDriver): View? {

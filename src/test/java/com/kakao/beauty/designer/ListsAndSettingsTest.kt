@@ -9,9 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
-import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
@@ -25,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Lists (reviews, notifications, notices), settings and token expiry, from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,17 +33,6 @@ class ListsAndSettingsTest {
     private val server = StandIns.server
 
     private fun dialog(): Dialog? = showingDialog()
-
-    /** Signs in as the ready account and closes the event popup: the home screen. */
-    private fun home(): AppDriver {
-        server.reset()
-        System.setProperty("designer.account", "main")
-        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
-        val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login))
-        driver.until(signIn) { it.activity is MainActivity && dialog() != null }
-        driver.until(listOf(context.getString(R.string.event_popup_close))) { dialog() == null }
-        return driver
-    }
 
     /** Runs until [done] holds, tapping [clicks] as they appear; fails with the last screen after 60 s. */
     private fun AppDriver.until(clicks: List<String> = emptyList(), done: (AppDriver) -> Boolean) {
@@ -59,7 +46,7 @@ class ListsAndSettingsTest {
 
     @Test
     fun reviewsListStopsAfterTheLastPage() {
-        val driver = home()
+        val driver = signedInHome()
         driver.activity.findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(2)!!.view.performClick()
         // The shop switcher loads the chosen shop's reviews: one review, so page 0 holds it and page 1 is empty.
         assertTrue(tapText(driver.activity.window.decorView, "헤어살롱 온 강남점"))
@@ -71,7 +58,7 @@ class ListsAndSettingsTest {
 
     @Test
     fun notificationListFailsWithRetryAndLoadsOnceTheServerIsBack() {
-        val driver = home()
+        val driver = signedInHome()
         val retry = context.getString(R.string.common_service_error_restart)
         server.stop()
         val failed = try {
@@ -84,7 +71,7 @@ class ListsAndSettingsTest {
         driver.until(listOf(retry)) { d -> "박지훈님이 오늘 13:00 빌드펌을 예약했어요." in d.shown.last() }
     }
 
-    private fun more(): AppDriver = home().also {
+    private fun more(): AppDriver = signedInHome().also {
         it.activity.findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(3)!!.view.performClick()
     }
 

@@ -12,9 +12,9 @@ import android.widget.EditText
 import androidx.core.view.drawToBitmap
 import android.widget.TextView
 import com.kakao.beauty.designer.start.AppDriver
-import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import kotlin.math.abs
 
@@ -42,13 +41,7 @@ class ProfileAndMoreTest {
 
     /** Signs in with the main account, closes the event popup and opens the More tab. */
     private fun moreTab(): AppDriver {
-        StandIns.server.reset()
-        System.setProperty("designer.account", "main")
-        StandIns.server.setForceUpdate(false)
-        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
-        val close = context.getString(R.string.event_popup_close)
-        val signIn = listOf(context.getString(R.string.permission_guide_confirm), context.getString(R.string.launch_account_login), close)
-        assertTrue(driver.shown.joinToString(), driver.runUntil(60, signIn) { it.activity is MainActivity && it.shown.any { screen -> close in screen } && close !in it.shown.last() })
+        val driver = signedInHome()
         assertTrue(tap(driver.activity, context.getString(R.string.main_tab_more)))
         return driver
     }

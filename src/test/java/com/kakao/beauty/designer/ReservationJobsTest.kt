@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.designer.calendar.DateInfoAdapter
 import com.kakao.beauty.designer.start.AppDriver
-import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
@@ -22,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -37,11 +35,7 @@ class ReservationJobsTest {
 
     /** The main account's home screen on [shop] (picked in the shop list), on the date [days] from today. */
     private fun timetable(shop: String, days: Int): AppDriver {
-        StandIns.server.reset()
-        System.setProperty("designer.account", "main")
-        val d = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
-        val start = listOf(s(R.string.permission_guide_confirm), s(R.string.launch_account_login), s(R.string.event_popup_close))
-        assertTrue(d.runUntil(60, start) { it.activity is MainActivity && it.shown.any { screen -> start.last() in screen } && showingDialog() == null })
+        val d = signedInHome()
         // The shop list opens from the shop's name in the toolbar. Picking a shop, even the first,
         // is a shop change, and the timetable loads on one.
         assertTrue(d.tapThen("헤어살롱 온 강남점", { it.screen().findViewById(R.id.app_bar_layout) }))

@@ -10,17 +10,16 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.ConcatAdapter
 import com.kakao.beauty.designer.ui.style.edit.StyleEditActivity
 import com.kakao.beauty.designer.ui.style.photo.PhotoAdapter
-import org.robolectric.shadows.ShadowDialog
 import device.Gallery
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
-import com.kakao.beauty.designer.start.ScreenPrinter
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.start.showingDialog
+import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Styles: registering new styles through the picker, and cropping a style's photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +40,10 @@ class StyleRegisterTest {
 
     /** Signs in, closes the event popup and opens the Styles tab. */
     private fun stylesTab(): AppDriver {
-        StandIns.server.reset()
         // The phone's gallery, with the permission to read it granted before.
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        System.setProperty("designer.account", "main")
-        val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = false).launch()
-        val close = text(R.string.event_popup_close)
-        driver.runUntil(60, listOf(text(R.string.permission_guide_confirm), text(R.string.launch_account_login), close)) { d ->
-            d.activity is MainActivity && d.shown.any { close in it } && ShadowDialog.getShownDialogs().none { it.isShowing }
-        }
+        val driver = signedInHome()
         driver.activity.findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(1)!!.select()
         return driver
     }

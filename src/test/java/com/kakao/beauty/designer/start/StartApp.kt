@@ -16,6 +16,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.kakao.beauty.designer.ui.MainActivity
+import com.kakao.beauty.hairshop.designer.R
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,6 +180,23 @@ object StandIns {
             System.setProperty("designer.remoteConfigUrl", it.remoteConfigUrl())
         }
     }
+}
+
+/**
+ * A test's start: the stand-in server's seed afresh, the main account signed in from the app's
+ * start and the event popup closed, on the home screen. Fails with the screens seen after 60 s.
+ */
+fun signedInHome(): AppDriver {
+    StandIns.server.reset()
+    System.setProperty("designer.account", "main")
+    val app = RuntimeEnvironment.getApplication()
+    val close = app.getString(R.string.event_popup_close)
+    val clicks = listOf(app.getString(R.string.permission_guide_confirm), app.getString(R.string.launch_account_login), close)
+    val driver = AppDriver(ScreenPrinter(File("target/test-screens")), echo = System.getProperty("test.echo") == "true").launch()
+    assertTrue(driver.shown.joinToString(), driver.runUntil(60, clicks) { d ->
+        d.activity is MainActivity && d.shown.any { close in it } && showingDialog() == null
+    })
+    return driver
 }
 
 /** The dialog on top: the last shown that still shows. */
