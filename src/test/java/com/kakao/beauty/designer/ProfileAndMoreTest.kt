@@ -13,9 +13,9 @@ import androidx.core.view.drawToBitmap
 import android.widget.TextView
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.StandIns
-import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.touchable
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.profile.ProfileActivity
@@ -114,7 +114,7 @@ class ProfileAndMoreTest {
 
     /** Taps the nearest clickable view that holds the visible text [text] (tabs and rows hold it in a child). */
     private fun tap(activity: Activity, text: String): Boolean {
-        return tapText(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
+        return tapText(touchable(activity), text)
     }
 
 

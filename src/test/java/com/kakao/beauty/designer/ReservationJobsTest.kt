@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.designer.calendar.DateInfoAdapter
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.StandIns
-import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.touchable
 import com.kakao.beauty.designer.start.findShown
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
@@ -51,9 +51,7 @@ class ReservationJobsTest {
         return d
     }
 
-    /** What the user can touch: the showing dialog, else the activity. */
-    private fun AppDriver.screen(): View =
-        showingDialog()?.window?.decorView ?: activity.window.decorView
+    private fun AppDriver.screen(): View = touchable(activity)
 
     private fun AppDriver.cards(): View? = screen().findViewById(R.id.reservation_card_item_container_layout)
 

@@ -18,9 +18,9 @@ import com.google.android.material.tabs.TabLayout
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.findShown
-import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
+import com.kakao.beauty.designer.start.touchable
 import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.hairshop.designer.R
 import org.junit.Assert.assertTrue
@@ -55,7 +55,7 @@ class StyleRegisterTest {
     }
 
     /** Taps where [label] shows, as a finger would: in the showing dialog, else in the activity. */
-    private fun tap(d: AppDriver, label: String) = tapText(showingDialog()?.window?.decorView ?: d.activity.window.decorView, label)
+    private fun tap(d: AppDriver, label: String) = tapText(touchable(d.activity), label)
 
     private fun styleItems(d: AppDriver) = (d.activity.findViewById<RecyclerView>(R.id.style_recycler_view).adapter as ConcatAdapter)
         .adapters.filterIsInstance<PhotoAdapter>().single().snapshot().items

@@ -202,6 +202,9 @@ fun signedInHome(): AppDriver {
 /** The dialog on top: the last shown that still shows. */
 fun showingDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+/** What a finger can reach: the dialog on top while one shows, else [activity]'s window. */
+fun touchable(activity: Activity): View = showingDialog()?.window?.decorView ?: activity.window.decorView
+
 /** The first shown view under [root] that [test] accepts. */
 fun findShown(root: View, test: (View) -> Boolean): View? {
     if (root.visibility != View.VISIBLE) return null
@@ -274,7 +277,7 @@ class ScreenPrinter(private val folder: File) {
 
     /** Where a tap on the visible [text] lands: in the showing dialog, else in the activity. */
     fun target(activity: Activity, text: String): View? =
-        tapTarget(showingDialog()?.window?.decorView ?: activity.window.decorView, text)
+        tapTarget(touchable(activity), text)
 
     fun save(activity: Activity) {
         val root = activity.window.decorView
