@@ -50,6 +50,7 @@ object AnalyticsManager {
      * new list is in place.
      */
     fun initialize(application: Application, analyticsList: List<AnalyticsListener>, isDebug: Boolean) {
+        application.unregisterActivityLifecycleCallbacks(lifeCycleCallbacks)
         application.registerActivityLifecycleCallbacks(lifeCycleCallbacks)
 
         this.isDebug = isDebug
