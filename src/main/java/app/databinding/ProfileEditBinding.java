@@ -243,9 +243,9 @@ public class ProfileEditBinding extends ProfileInputBinding  {
         }
         // dirty flag bit test
         if ((dirtyFlags & 0xc0L) != 0 /* on title */) {
-            // The title variable sets the EditText's hint. The hint variable sets the text of
-            // profileInputTitle, further down.
-            this.profileInputText.setHint(title);
+            // The title variable sets the text of profileInputTitle. The hint variable sets the
+            // EditText's hint, further down.
+            TextViewBindingAdapter.setText(this.profileInputTitle, title);
         }
         // dirty flag bit test
         if ((dirtyFlags & 0x88L) != 0 /* on inputText */) {
@@ -273,7 +273,7 @@ public class ProfileEditBinding extends ProfileInputBinding  {
         }
         // dirty flag bit test
         if ((dirtyFlags & 0x90L) != 0 /* on hint */) {
-            TextViewBindingAdapter.setText(this.profileInputTitle, hint);
+            this.profileInputText.setHint(hint);
         }
     }
 
