@@ -95,7 +95,7 @@ fun NoticeResponse.toNotice() = Notice(
  */
 private fun String.formatDisplayDate(): String {
     return SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(
-            apiDateFormat.parse(this) ?: return ""
+            synchronized(apiDateFormat) { apiDateFormat.parse(this) } ?: return ""
     )
 }
 
