@@ -43,7 +43,12 @@ fun getDateLabels(startDate: Date, period: Int = 14): List<String> =
 
 fun combineDateTime(date: com.soywiz.klock.Date, time: Time): Date =
     getKlockDateFormat().parse(date.toString())?.also { dt ->
-        dt.time = (getKlockTimeFormat().parse(time.toString()) ?: Date()).time
+        val parsedTime = getKlockTimeFormat().parse(time.toString()) ?: Date()
+        val timeCal = Calendar.getInstance().apply { this.time = parsedTime }
+        dt.time = Calendar.getInstance().apply {
+            this.time = dt
+            setHourAndMinute(timeCal.getHour(), timeCal.getMinute())
+        }.timeInMillis
     }.let { dt ->
         getKlockDateTimeFormat().parse(
             getKlockDateTimeFormat().format(dt ?: Date())
@@ -114,6 +119,7 @@ val Pair<String, String>.timeSlots: List<String>
             calA.addMinutes(30)
         }
         if (calB[Calendar.MINUTE] >= 30) {
+            times += calA.time.formatTime
             calA.setMinute(30)
             times += calA.time.formatTime
         }
