@@ -102,9 +102,17 @@ internal class BlurOverlayView @JvmOverloads constructor(
      */
     private val blur: ScriptIntrinsicBlur
 
+    private val renderScript: RenderScript
+
     init {
-        val renderScript = RenderScript.create(context)
+        renderScript = RenderScript.create(context)
         blur = ScriptIntrinsicBlur.create(renderScript, Element.A_8(renderScript))
+    }
+
+    override fun onDetachedFromWindow() {
+        blur.destroy()
+        renderScript.destroy()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -260,6 +268,7 @@ internal class BlurOverlayView @JvmOverloads constructor(
         // points in place.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                currentPoints.clear()
                 currentPath = Path()
                 currentPath.moveTo(x, y)
                 currentPoints.add(Pair(x, y))
