@@ -20,8 +20,15 @@ class DesignerAccessTokenAuthenticator(private val designerAuthClient: DesignerA
      */
     private var retryEnabled = true
 
+    private var lastRefreshAtMillis = 0L
+
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         return if (retryEnabled && response.code == 401) {
+            if (response.sentRequestAtMillis < lastRefreshAtMillis) {
+                // Sent before the latest successful refresh; retry with the new token.
+                return response.request.newBuilder().build()
+            }
             // Blocks the OkHttp thread until the refresh result decides whether to retry.
             retryEnabled = runBlocking {
                 withContext(Dispatchers.IO) {
@@ -29,6 +36,7 @@ class DesignerAccessTokenAuthenticator(private val designerAuthClient: DesignerA
                 }
             }
             if (retryEnabled) {
+                lastRefreshAtMillis = System.currentTimeMillis()
                 response.request.newBuilder().build()
             } else {
                 null
