@@ -1748,7 +1748,7 @@ public final class DaggerAppComponent {
           return (T) new DefaultDeviceRepository(new LocationDataSource(s.context()),
               new PhoneNumberProvider(s.context()), new AndroidFcmManager());
 
-          case 26: // application CoroutineScope, on the default dispatcher
+          case 26: // application CoroutineScope, on the IO dispatcher
           return (T) CoroutineScopeProvider.provideCoroutineScope(s.appModule,
               IoDispatcherProvider.provideIoDispatcher());
 
