@@ -2,6 +2,7 @@
 
 package com.kakao.beauty.designer.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,14 +80,18 @@ fun ShimmerFrameLayout.setSkeletonVisible(visible: Boolean) {
 }
 
 fun launchUrl(context: Context, uri: Uri) {
-    if (context.isCustomTabsAvailable()) {
-        CustomTabsIntent.Builder()
-            .setToolbarColor(ContextCompat.getColor(context, CommonColors.customTabsToolbar))
-            .setSecondaryToolbarColor(ContextCompat.getColor(context, CommonColors.customTabsSecondaryToolbar))
-            .build()
-            .launchUrl(context, uri)
-    } else {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    try {
+        if (context.isCustomTabsAvailable()) {
+            CustomTabsIntent.Builder()
+                .setToolbarColor(ContextCompat.getColor(context, CommonColors.customTabsToolbar))
+                .setSecondaryToolbarColor(ContextCompat.getColor(context, CommonColors.customTabsSecondaryToolbar))
+                .build()
+                .launchUrl(context, uri)
+        } else {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+    } catch (e: ActivityNotFoundException) {
+        // No app can open this link; nothing is launched.
     }
 }
 
