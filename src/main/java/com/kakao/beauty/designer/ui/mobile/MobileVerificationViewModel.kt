@@ -60,7 +60,7 @@ class MobileVerificationViewModel(
      * Only the hyphenated form matches, e.g. "010-1234-5678"; "01012345678" fails and shows the
      * invalid-number dialog.
      */
-    private val phoneNumberRegex = Regex("^01(?:0|1[6-9])-(?:\\d{3}|\\d{4})-\\d{4}\$")
+    private val phoneNumberRegex = Regex("^01(?:0|1|[6-9])-(?:\\d{3}|\\d{4})-\\d{4}\$")
 
     private fun String?.toHyphenFree(): String {
         // A null number becomes "", e.g. "010-1234-5678" becomes "01012345678".
