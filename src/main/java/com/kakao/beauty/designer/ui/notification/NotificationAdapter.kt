@@ -60,11 +60,12 @@ class NotificationAdapter(private val eventListener: NotificationEventListener) 
     }
 
     /**
-     * An item stored by updateItem for this position takes precedence over the paged copy; a null
-     * placeholder binds nothing.
+     * An item stored by updateItem for this position takes precedence over the paged copy when
+     * their ids match; a null placeholder binds nothing.
      */
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-        (changedItems[position] ?: getItem(position))?.let { item ->
+        val paged = getItem(position)
+        (changedItems[position]?.takeIf { it.id == paged?.id } ?: paged)?.let { item ->
             holder.bind(item, viewedEnabled)
         }
     }
