@@ -53,7 +53,7 @@ class ReplyWriteActivity : Hilt_ReplyWriteActivity(), EditToolbarCallbacks {
         }
         // Without a readable review the screen closes rather than showing an empty container.
         if (review != null) {
-            supportFragmentManager.beginTransaction()
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, ReplyWriteFragment.newInstance(review))
                 .commit()
         } else {
