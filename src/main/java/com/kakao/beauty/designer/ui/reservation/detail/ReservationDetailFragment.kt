@@ -70,9 +70,9 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
                 showToast(R.string.REF_071)
             else
                 showToast(text = viewModel.erme)
-            // finishAffinity also closes the activities below this one in the task that share its
-            // affinity.
-            requireActivity().finishAffinity()
+            // RESULT_OK tells the calling screen to refresh; only this activity finishes.
+            requireActivity().setResult(Activity.RESULT_OK, Intent())
+            requireActivity().finish()
         })
 
         // Posted once when the view model is created: the activity's launch extras are read then.
