@@ -240,8 +240,11 @@ class OfflineReservationViewModel(
 
     fun onSelectedEndTime(endTime: String) {
         scope.launch {
-            // Only an end equal to the start is rejected here; an earlier end is not checked.
-            if (startTime.value == endTime) {
+            // An end equal to or earlier than the start is rejected. Index i in endTimes is the
+            // slot right after index i in startTimes, so a smaller end index means an earlier end.
+            if (startTime.value == endTime ||
+                endTimes.indexOf(endTime) < startTimes.indexOf(startTime.value)
+            ) {
                 mutableToastResLiveData.value = Event(R.string.same_time_message)
             } else {
                 _endTime.value = endTime
