@@ -55,22 +55,26 @@ class StyleEditActivity : Hilt_StyleEditActivity(), EditToolbarCallbacks {
     val imageItems = intent.getParcelableArrayListExtra<ImageItem>("extra_image_items")
     if (imageItems != null) {
       (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.images = imageItems
-      val registerFragment = supportFragmentManager.fragmentFactory
-        .instantiate(classLoader, StyleRegisterFragment::class.java.name)
-      supportFragmentManager.beginTransaction()
-        .replace(R.id.fragment_container, registerFragment, "StyleRegisterFragment")
-        .commit()
+      if (savedInstanceState == null) {
+        val registerFragment = supportFragmentManager.fragmentFactory
+          .instantiate(classLoader, StyleRegisterFragment::class.java.name)
+        supportFragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, registerFragment, "StyleRegisterFragment")
+          .commit()
+      }
     }
     val styles = intent.getParcelableArrayListExtra<Style>("extra_styles")
     // If both extras are present, this commit targets the same container and the update screen
     // replaces the register screen.
     if (styles != null) {
       (supportFragmentManager.fragmentFactory as? StyleEditFragmentFactory)?.styles = styles
-      val updateFragment = supportFragmentManager.fragmentFactory
-        .instantiate(classLoader, StyleUpdateFragment::class.java.name)
-      supportFragmentManager.beginTransaction()
-        .replace(R.id.fragment_container, updateFragment, "StyleUpdateFragment")
-        .commit()
+      if (savedInstanceState == null) {
+        val updateFragment = supportFragmentManager.fragmentFactory
+          .instantiate(classLoader, StyleUpdateFragment::class.java.name)
+        supportFragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, updateFragment, "StyleUpdateFragment")
+          .commit()
+      }
     }
   }
 
