@@ -78,7 +78,11 @@ class StyleEditItemFragment : Hilt_StyleEditItemFragment() {
         val styleEdit = requireNotNull(arguments).getParcelable<StyleEditForm>("RESULT_KEY_STYLE_EDIT_FORM")
             ?: throw NullPointerException("style edit must not null")
 
-        viewModel.loadForm(styleEdit)
+        // A view model that already holds a form keeps it, so edits survive recreation; a new one
+        // (first start, or a page or process restored from saved state) loads the argument form.
+        if (viewModel.imagePath.value == null) {
+            viewModel.loadForm(styleEdit)
+        }
 
         // This uses the fragment's scope, not the view's, so every form change is published to the
         // parent even while the view is destroyed. Each emission replaces the earlier result under
