@@ -32,11 +32,13 @@ class StyleTagActivity : Hilt_StyleTagActivity(), EditToolbarCallbacks {
         // Installing the factory lets the fragment manager build StyleTagFragment with these
         // constructor arguments.
         supportFragmentManager.fragmentFactory = factory
-        val fragment =
-            factory.instantiate(classLoader, StyleTagFragment::class.java.name)
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragmentStyleContainer, fragment, "StyleTagFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment =
+                factory.instantiate(classLoader, StyleTagFragment::class.java.name)
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentStyleContainer, fragment, "StyleTagFragment")
+                .commit()
+        }
     }
 
     override fun setupToolbar(toolbar: Toolbar, titleRes: Int, home: Boolean) {
