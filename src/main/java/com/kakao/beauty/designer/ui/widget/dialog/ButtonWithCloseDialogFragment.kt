@@ -127,6 +127,9 @@ class ButtonWithCloseDialogFragment : DialogFragment() {
         if (ags.getString(KEY_NEGATIVE_BUTTON_TEXT)?.also { viewDataBinding.negativeButton.text = it } != null) {
             viewDataBinding.negativeButton.visibility = View.VISIBLE
         }
+        if (!ags.getBoolean(KEY_VISIBLE_NEGATIVE_BUTTON, true)) {
+            viewDataBinding.negativeButton.visibility = View.GONE
+        }
 
         isCancelable = ags.getBoolean(KEY_CANCELABLE, true)
 
