@@ -54,14 +54,14 @@ class MessageWithCloseDialogFragment : DialogFragment() {
 		viewDataBinding.titleView.isVisible = args.getString(KEY_MESSAGE) != null
 		viewDataBinding.titleView.text = args.getString(KEY_MESSAGE).orEmpty()
 
-		// Buttons are only ever made visible here, never hidden. Without text, a button keeps its
-		// layout default.
+		// With text, the second button is made visible and the first follows the visibility flag.
+		// Without text, a button keeps its layout default.
 		args.getString(KEY_POSITIVE_BUTTON_TEXT)?.let {
 			viewDataBinding.secondButton.isVisible = true
 			viewDataBinding.secondButton.text = it
 		}
 		args.getString(KEY_NEGATIVE_BUTTON_TEXT)?.let {
-			viewDataBinding.firstButton.isVisible = true
+			viewDataBinding.firstButton.isVisible = args.getBoolean(KEY_VISIBLE_NEGATIVE_BUTTON, true)
 			viewDataBinding.firstButton.text = it
 		}
 		// A bundle without the key leaves the dialog cancelable.
