@@ -17,7 +17,7 @@ class GetLimitStylePhotoRegisterCount(
         return when (val result = designerAppConfigRepository.getLimitStylePhotoRegisterCount()) {
             is Result2.Success -> result.value
             is Result2.Failure -> DEFAULT_MAX_STYLE_COUNT
-            is Result2.Loading -> {}
+            is Result2.Loading -> DEFAULT_MAX_STYLE_COUNT
         } as Int
     }
 }
