@@ -44,11 +44,11 @@ data class Style(
                     }
                     list
                 },
-                Gender.valueOf(parcel.readString()),
-                HairLength.valueOf(parcel.readString()),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                Gender.valueOf(parcel.readString()!!),
+                HairLength.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<Style>(size)
