@@ -19,8 +19,8 @@ data class StyleCode(val code: String, val name: String) : Parcelable {
     class StyleCodeCreator : Parcelable.Creator<StyleCode> {
 
         override fun createFromParcel(parcel: Parcel) = StyleCode(
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<StyleCode>(size)
