@@ -61,11 +61,11 @@ data class StyleEditForm(
                     },
                     parcel.readInt().let {
                         if (it == 0) null
-                        else Gender.valueOf(parcel.readString())
+                        else Gender.valueOf(parcel.readString()!!)
                     },
-                    HairLength.valueOf(parcel.readString()),
-                    parcel.readString(),
-                    parcel.readString(),
+                    HairLength.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString()
             )
         }
