@@ -21,7 +21,7 @@ data class PriceRange(
             // Each flag is read before its value, and the value is read only when the flag is
             // non-zero, mirroring writeToParcel.
             override fun createFromParcel(parcel: Parcel) = PriceRange(
-                parcel.readString(),
+                parcel.readString() ?: "",
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )
