@@ -39,8 +39,8 @@ fun ImageView.loadImage(
     // coil fallback image
     coilFail: Drawable?,
 ) {
-    // A null URL enqueues nothing, so the view keeps whatever it showed before.
-    coilImageUrl?.let {
+    // A null URL is still enqueued, so Coil can show the fallback image.
+    coilImageUrl.let {
         val imageLoader = context.imageLoader
 
         val requestBuilder = ImageRequest.Builder(context)
