@@ -27,6 +27,6 @@ class MaskingPasswordTransformation : PasswordTransformationMethod() {
             get() = source.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
-            source.subSequence(startIndex, endIndex)
+            String(CharArray(endIndex - startIndex) { this@MaskedCharSequence[startIndex + it] })
     }
 }
