@@ -2,6 +2,7 @@ package network.client
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.io.IOException
 import javax.net.ssl.SSLHandshakeException
 
@@ -16,7 +17,7 @@ class ErrorInterceptor : Interceptor {
                 // responses keep an unread body.
                 val responseBodyString = responseBody?.string()
                 // A null result, an unmapped code with no parsable body, lets the failed response
-                // return unchanged.
+                // return with its body restored.
                 ErrorUtils.toException(
                     url = request.url.toString(),
                     httpCode = response.code,
@@ -26,6 +27,11 @@ class ErrorInterceptor : Interceptor {
                         )
                     }
                 )?.run { throw this }
+                if (responseBodyString != null) {
+                    return response.newBuilder()
+                        .body(responseBodyString.toResponseBody(responseBody?.contentType()))
+                        .build()
+                }
             }
             return response
         } catch (throwable: Throwable) {
