@@ -171,13 +171,13 @@ public class ReservationDetailSummaryBinding extends ReservationDetailBaseBindin
                 // gets false.
                 if (reservation != null) {
                     // The price text shows the sale price. originPrice goes to statusText below.
-                    price = reservation.getMenuPrice();
+                    price = reservation.getChargedPrice();
                     menuOptionPrice = reservation.getMenuOptionType();
                     menuOption = reservation.getHasMenuOptionName();
                     remainingTime = reservation.getMenuOptionPrice();
                     menuName = reservation.getMenuOptionName();
                     isTimeSale = reservation.isTimeSale();
-                    originPrice = reservation.getChargedPrice();
+                    originPrice = reservation.getMenuPrice();
                     name = reservation.getMenuName();
                 }
         }
