@@ -48,8 +48,9 @@ fun ContentInfo.buildClickTrackingMap(
     params["previous_action_name"] = AnalyticsManager.getLastEventName() ?: ""
     // Any other provider yields only previous_action_name, empty when none is set.
     return if (provider == ImpressionProvider.TOROS) {
-        // For TOROS the result is the semantic click map alone.
-        buildClickParams(screenInfo, limitAdTrackingEnabled, screenContent)
+        // For TOROS the semantic click map is added to previous_action_name.
+        params.putAll(buildClickParams(screenInfo, limitAdTrackingEnabled, screenContent))
+        params.toMap()
     } else {
         params.toMap()
     }
