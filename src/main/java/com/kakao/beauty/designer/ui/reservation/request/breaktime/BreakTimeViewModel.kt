@@ -183,8 +183,11 @@ internal class BreakTimeViewModel(
 
     fun onSelectedEndTime(endTime: String) {
         scope.launch {
-            // An end equal to the start is rejected with an error, and the previous end is kept.
-            if (startTime.value == endTime) {
+            // An end equal to or earlier than the start is rejected with an error, and the previous
+            // end is kept. Index i in endTimes is the slot right after index i in startTimes.
+            if (startTime.value == endTime ||
+                endTimes.indexOf(endTime) < startTimes.indexOf(startTime.value)
+            ) {
                 mutableToastResLiveData.value = Event(R.string.break_time_same_time_error)
             } else {
                 mutableEndTime.value = endTime
