@@ -22,7 +22,7 @@ class StylePhotoPickerActivity : Hilt_StylePhotoPickerActivity(), EditToolbarCal
         // A missing extra yields 0. The value is passed on under a different key,
         // KEY_TOTAL_STYLE_COUNT, which the fragment reads from its arguments.
         val totalStyleCount = intent.getIntExtra("EXTRA_TOTAL_STYLE_COUNT", 0)
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.fragment_container,
