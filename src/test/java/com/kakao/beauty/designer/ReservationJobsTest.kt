@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.designer.calendar.DateInfoAdapter
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.StandIns
+import com.kakao.beauty.designer.start.showingDialog
 import com.kakao.beauty.designer.start.signedInHome
 import com.kakao.beauty.designer.start.tapText
 import com.kakao.beauty.designer.start.touchable
@@ -74,6 +75,8 @@ class ReservationJobsTest {
         assertTrue(d.runUntil(60) {
             it.screen().findViewById<RecyclerView>(R.id.time_item_view)?.findViewHolderForAdapterPosition(hour * 2)?.itemView?.performClick() == true
         })
+        // The choice is the dialog's: the home screen's own buttons carry the same words.
+        assertTrue(d.runUntil(60) { showingDialog() != null })
         assertTrue(d.runUntil(60, listOf(choice)) { shows(it.screen(), s(R.string.request_register)) })
     }
 
