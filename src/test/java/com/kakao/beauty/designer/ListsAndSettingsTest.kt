@@ -109,6 +109,18 @@ class ListsAndSettingsTest {
         driver.until { d -> "fragment AccountInfoFragment" in d.shown.last() && "01098765432" in d.shown.last() }
     }
 
+    @Test
+    fun mobileNumberWithAn011PrefixIsSentACode() {
+        val driver = more()
+        driver.tap(string(R.string.more_my_account))
+        driver.tap(string(R.string.settings_change))
+        driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input)?.text?.isNotEmpty() == true }
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("011-987-6543")
+        driver.tap(string(R.string.send_verification_code))
+        // The resend label shows once a code is requested; a number the format refuses gets none.
+        driver.waitFor("[button] " + string(R.string.resend_verification_code))
+    }
+
     /** The allow button in the row of [label]. */
     private fun allowButton(driver: AppDriver, label: String): View? {
         var row = findShown(driver.activity.window.decorView) { it is TextView && it.text.toString() == label }

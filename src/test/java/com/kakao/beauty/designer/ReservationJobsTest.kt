@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.designer.calendar.DateInfoAdapter
+import app.time.timeSlots
 import com.kakao.beauty.designer.start.AppDriver
 import com.kakao.beauty.designer.start.StandIns
 import com.kakao.beauty.designer.start.showingDialog
@@ -17,12 +18,14 @@ import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
 import com.kakao.beauty.model.designer.DateInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -128,7 +131,16 @@ class ReservationJobsTest {
         fun field(hint: Int) = findShown(d.screen()) { it is EditText && it.hint?.toString() == s(hint) } as EditText
         field(R.string.offline_reservation_customer_name_hint).setText("한가을")
         field(R.string.offline_reservation_menu_name_hint).setText("레이어드컷")
+        // An end before the start is refused, and the end stays 15:30.
+        assertTrue(d.tapThen("15:30") { shows(it.screen(), s(R.string.choose_end_time)) })
+        assertTrue(d.runUntil(60) { tap(it.screen(), "14:00") || run { it.screen().findViewById<RecyclerView>(R.id.item_list)?.scrollBy(0, -100); false } })
+        assertTrue(d.runUntil(60) { ShadowToast.getTextOfLatestToast() == s(R.string.same_time_message) && shows(it.screen(), "15:30") })
         assertTrue(d.runUntil(60, listOf(s(R.string.request_register))) { shows(it.cards(), "한가을") && shows(it.cards(), "레이어드컷") })
+    }
+
+    @Test
+    fun workingHoursEndingAtHalfPastKeepTheSlotOnTheHourBeforeIt() {
+        assertEquals(listOf("10:00", "10:30", "11:00", "11:30", "12:00", "12:30"), ("10:00" to "12:30").timeSlots)
     }
 
     companion object {
