@@ -18,6 +18,7 @@ import com.kakao.beauty.designer.ui.MainActivity
 import com.kakao.beauty.designer.ui.reservation.detail.ReservationDetailActivity
 import com.kakao.beauty.hairshop.designer.R
 import com.kakao.beauty.model.designer.DateInfo
+import com.soywiz.klock.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import reservation.timeline.TimelineAdapter
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -52,6 +54,9 @@ class ReservationJobsTest {
             val today = (picker.adapter as DateInfoAdapter).currentList.indexOfFirst { it.type == DateInfo.Type.TODAY }
             today >= 0 && picker.findViewHolderForAdapterPosition(today + days)?.itemView?.performClick() == true
         })
+        // The slots stand for the picked day only once the timetable has redrawn them.
+        val day = LocalDate.now().plusDays(days.toLong()).let { Date(it.year, it.monthValue, it.dayOfMonth) }
+        assertTrue(d.runUntil(60) { (it.screen().findViewById<RecyclerView>(R.id.time_item_view)?.adapter as? TimelineAdapter)?.currentList?.firstOrNull()?.dateTime?.date == day })
         return d
     }
 
