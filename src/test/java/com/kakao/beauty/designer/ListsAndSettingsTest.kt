@@ -92,16 +92,22 @@ class ListsAndSettingsTest {
         }
     }
 
-    @Test
-    fun mobileNumberChangesWithTheServersSmsCode() {
+    /** The mobile number change screen with [number] typed and sent; the resend label shows once a code is asked for. */
+    private fun codeSentTo(number: String): AppDriver {
         val driver = more()
         driver.tap(string(R.string.more_my_account))
         driver.tap(string(R.string.settings_change))
         // The field shows the current number once the account loads; the new one is typed over it.
         driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input)?.text?.isNotEmpty() == true }
-        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("010-9876-5432")
+        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText(number)
         driver.tap(string(R.string.send_verification_code))
         driver.waitFor("[button] " + string(R.string.resend_verification_code))
+        return driver
+    }
+
+    @Test
+    fun mobileNumberChangesWithTheServersSmsCode() {
+        val driver = codeSentTo("010-9876-5432")
         driver.activity.findViewById<EditText>(R.id.mobile_verification_code_input).setText(server.smsCode("01098765432"))
         driver.tap(string(R.string.mobile_verification_verify))
         driver.waitFor(string(R.string.mobile_verification_verified))
@@ -111,14 +117,8 @@ class ListsAndSettingsTest {
 
     @Test
     fun mobileNumberWithAn011PrefixIsSentACode() {
-        val driver = more()
-        driver.tap(string(R.string.more_my_account))
-        driver.tap(string(R.string.settings_change))
-        driver.until { it.activity.findViewById<EditText>(R.id.mobile_verification_phone_input)?.text?.isNotEmpty() == true }
-        driver.activity.findViewById<EditText>(R.id.mobile_verification_phone_input).setText("011-987-6543")
-        driver.tap(string(R.string.send_verification_code))
-        // The resend label shows once a code is requested; a number the format refuses gets none.
-        driver.waitFor("[button] " + string(R.string.resend_verification_code))
+        // A number the format refuses gets no code, and the resend label never shows.
+        codeSentTo("011-987-6543")
     }
 
     /** The allow button in the row of [label]. */
