@@ -176,7 +176,7 @@ interface DesignerApi {
      */
     suspend fun getDesignerProfile(): Result2<AdBanner?>
 
-    suspend fun hasUnreadReservation(): Result2<Boolean>
+    suspend fun hasNewNotice(): Result2<Boolean>
 
     suspend fun hasUnreadNotification(): Result2<Boolean>
 

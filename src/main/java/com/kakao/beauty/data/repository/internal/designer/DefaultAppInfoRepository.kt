@@ -14,7 +14,7 @@ import model.Notice
  * given.
  */
 internal class DefaultAppInfoRepository(private val repository: DesignerApi): NoticeService {
-    override suspend fun hasNewNotice(): Result2<Boolean> = repository.hasUnreadReservation()
+    override suspend fun hasNewNotice(): Result2<Boolean> = repository.hasNewNotice()
 
     override suspend fun getNotices(page: Int, size: Int): Result2<PagedResult<Notice>> =
         repository.getNotices(page, size)

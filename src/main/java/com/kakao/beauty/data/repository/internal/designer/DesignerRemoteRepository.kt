@@ -177,7 +177,7 @@ internal class DesignerRemoteRepository(
         styleIds: List<Long>
     ) = remoteDataSource.deleteStyle(designerId, styleIds)
 
-    override suspend fun hasUnreadReservation() = remoteDataSource.checkNewNotice()
+    override suspend fun hasNewNotice() = remoteDataSource.checkNewNotice()
 
     /**
      * The date here is a klock Date, while createReservation and createBlockedTime take String
