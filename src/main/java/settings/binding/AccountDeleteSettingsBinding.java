@@ -179,7 +179,7 @@ public class AccountDeleteSettingsBinding extends SettingsBinding implements Ind
 
         if (viewModel != null) {
             // read viewModel.deleteEnabled
-            viewModelDeleteEnabled = viewModel.getProgressVisible();
+            viewModelDeleteEnabled = viewModel.getDeleteEnabled();
         }
         // Re-registers local field 0 on the current LiveData. A null view model leaves nothing
         // observed.

@@ -94,7 +94,7 @@ public class ItemAccountDeleteConfirmBinding extends AppResources {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
           SettingsViewModel viewModel = mViewModel;
           if (viewModel != null) {
-            viewModel.setProgressVisible(isChecked);
+            viewModel.setDeleteEnabled(isChecked);
           }
         }
       });

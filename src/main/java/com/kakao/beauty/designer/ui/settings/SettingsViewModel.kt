@@ -30,8 +30,8 @@ class SettingsViewModel(
     private val mutableMobileChangeDone = MutableLiveData<Event<Unit>>()
     val mobileChangeDone: LiveData<Event<Unit>> = mutableMobileChangeDone
 
-    private val mutableProgressVisible = MutableLiveData(false)
-    val progressVisible: LiveData<Boolean> = mutableProgressVisible
+    private val mutableDeleteEnabled = MutableLiveData(false)
+    val deleteEnabled: LiveData<Boolean> = mutableDeleteEnabled
 
     private val mutableReservationEnabled = MutableLiveData<Boolean>()
     val reservationEnabled: LiveData<Boolean> = mutableReservationEnabled
@@ -115,8 +115,8 @@ class SettingsViewModel(
         mutableNavigateEvent.value = Event.empty()
     }
 
-    fun setProgressVisible(visible: Boolean) {
-        mutableProgressVisible.value = visible
+    fun setDeleteEnabled(enabled: Boolean) {
+        mutableDeleteEnabled.value = enabled
     }
 
     fun onMobileNumberChangeButtonClicked() {
