@@ -316,7 +316,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 				LiveData<Integer> viewModelMaxLength1 = null;
 				if (viewModel != null)
 				{
-					viewModelMaxLength1 = viewModel.getRemainingSecondsLiveData();
+					viewModelMaxLength1 = viewModel.getMaxLength();
 				}
 				updateLiveDataRegistration(2, viewModelMaxLength1);
 				// read viewModel.getMaxLength().getValue()

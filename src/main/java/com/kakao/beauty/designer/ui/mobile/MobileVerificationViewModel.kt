@@ -36,9 +36,9 @@ class MobileVerificationViewModel(
     // 입력받은 전화번호
     val phoneNumber = MutableLiveData<String>()
 
-    // 인증까지 남은 시간
-    private val _remainingSeconds = MutableLiveData<Int>()
-    val remainingSecondsLiveData: LiveData<Int> get() = _remainingSeconds
+    // 인증번호 입력칸의 최대 길이 (인증번호 자릿수)
+    private val _maxLength = MutableLiveData<Int>()
+    val maxLength: LiveData<Int> get() = _maxLength
 
     // 서버 인증 유효시간
     private val _expiryTime = MutableLiveData<Long>()
@@ -76,7 +76,7 @@ class MobileVerificationViewModel(
      * checkSmsVerificationCode.
      */
     private fun resetFields() {
-        _remainingSeconds.value = 0
+        _maxLength.value = 0
         _expiryTime.value = 0
         lastSentTimeMillis = 0
         _verified.value = false
@@ -125,7 +125,7 @@ class MobileVerificationViewModel(
                 sendSmsVerificationCodeUseCase.execute(phoneNumber.toHyphenFree()).let { result ->
                     if (result is Result.Success) {
                         this@MobileVerificationViewModel.phoneNumber.value = phoneNumber
-                        _remainingSeconds.value = result.data.codeLength
+                        _maxLength.value = result.data.codeLength
                         _expiryTime.value = result.data.authenticationTimeoutMs
                         // Recorded only after a successful send; checkSmsVerificationCode measures
                         // expiry from this time.
