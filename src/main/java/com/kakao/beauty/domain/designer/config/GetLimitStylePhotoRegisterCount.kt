@@ -18,6 +18,6 @@ class GetLimitStylePhotoRegisterCount(
             is Result2.Success -> result.value
             is Result2.Failure -> DEFAULT_MAX_STYLE_COUNT
             is Result2.Loading -> DEFAULT_MAX_STYLE_COUNT
-        } as Int
+        }
     }
 }
