@@ -23,11 +23,11 @@ public abstract class MobileVerificationContentBinding extends ViewDataBinding
 	@NonNull
 	public final View separator;
 	@NonNull
-	public final MaterialButton sendButton;
+	public final MaterialButton verifyButton;
 	@NonNull
 	public final EditText codeInput;
 	@NonNull
-	public final MaterialButton verifyButton;
+	public final MaterialButton sendButton;
 	@NonNull
 	public final TimerTextView timerText;
 	@NonNull
@@ -44,13 +44,13 @@ public abstract class MobileVerificationContentBinding extends ViewDataBinding
 	 * The argument order must match the subclass, which passes views by their slot in the bindings
 	 * array.
 	 */
-	protected MobileVerificationContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View separator, MaterialButton sendButton, EditText codeInput, MaterialButton verifyButton, TimerTextView timerText, ConstraintLayout container, EditText phoneInput, TextView statusText, TextView hintText)
+	protected MobileVerificationContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View separator, MaterialButton verifyButton, EditText codeInput, MaterialButton sendButton, TimerTextView timerText, ConstraintLayout container, EditText phoneInput, TextView statusText, TextView hintText)
 	{
 		super(_bindingComponent, _root, _localFieldCount);
 		this.separator = separator;
-		this.sendButton = sendButton;
-		this.codeInput = codeInput;
 		this.verifyButton = verifyButton;
+		this.codeInput = codeInput;
+		this.sendButton = sendButton;
 		this.timerText = timerText;
 		this.container = container;
 		this.phoneInput = phoneInput;

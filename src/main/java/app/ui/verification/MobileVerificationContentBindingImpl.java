@@ -45,9 +45,9 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 	@NonNull
 	private final LinearLayout rootLayout;
 	@Nullable
-	private final View.OnClickListener sendPhoneListener;
-	@Nullable
 	private final View.OnClickListener verifyCodeListener;
+	@Nullable
+	private final View.OnClickListener sendPhoneListener;
 	/**
 	 * Two-way binding: text typed into phoneInput is written to getPhoneNumber(); nothing happens
 	 * if the model or that LiveData is null.
@@ -88,9 +88,9 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		super(component, root, 5, (View) bindings[9], (MaterialButton) bindings[5], (EditText) bindings[4], (MaterialButton) bindings[3], (TimerTextView) bindings[6], (ConstraintLayout) bindings[8], (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[7]);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
-		sendButton.setTag(null);
-		codeInput.setTag(null);
 		verifyButton.setTag(null);
+		codeInput.setTag(null);
+		sendButton.setTag(null);
 		timerText.setTag(null);
 		phoneInput.setTag(null);
 		statusText.setTag(null);
@@ -98,8 +98,8 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		setRootTag(root);
 		// Listener ids pick the onItemClick branch: 1 requests a code for phoneInput, 2 checks
 		// codeInput.
-		sendPhoneListener = new PositionClickListener(this, 2);
-		verifyCodeListener = new PositionClickListener(this, 1);
+		verifyCodeListener = new PositionClickListener(this, 2);
+		sendPhoneListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -368,9 +368,9 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		// only then is hintText shown.
 		if ((dirtyFlags & 0x68L) != 0L)
 		{
-			sendButton.setEnabled(viewModelEnabledNotUnboxed);
-			codeInput.setEnabled(viewModelEnabledNotUnboxed);
 			verifyButton.setEnabled(viewModelEnabledNotUnboxed);
+			codeInput.setEnabled(viewModelEnabledNotUnboxed);
+			sendButton.setEnabled(viewModelEnabledNotUnboxed);
 			ViewBindingAdapters.setGoneUnless(timerText, viewModelEnabledNotUnboxed);
 			phoneInput.setEnabled(viewModelEnabledNotUnboxed);
 			ViewBindingAdapters.setGoneUnless(hintText, viewModelEnabledUnboxed);
@@ -379,8 +379,8 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		// changes.
 		if ((dirtyFlags & 0x40L) != 0L)
 		{
-			ViewBindingAdapters.setOnSingleClick(sendButton, sendPhoneListener);
 			ViewBindingAdapters.setOnSingleClick(verifyButton, verifyCodeListener);
+			ViewBindingAdapters.setOnSingleClick(sendButton, sendPhoneListener);
 			// Installs codeChangeListener so edits flow back to the model; the other watcher
 			// callbacks are null.
 			TextViewBindingAdapter.setTextWatcher(phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, null, codeChangeListener);
@@ -391,7 +391,7 @@ public class MobileVerificationContentBindingImpl extends MobileVerificationCont
 		}
 		if ((dirtyFlags & 0x61L) != 0L)
 		{
-			ViewBindingAdapters.setTextRes(verifyButton, viewModelCountUnboxed);
+			ViewBindingAdapters.setTextRes(sendButton, viewModelCountUnboxed);
 		}
 		if ((dirtyFlags & 0x62L) != 0L)
 		{
