@@ -27,22 +27,22 @@ public abstract class StyleEditBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final StyleEditItemBinding photoEditInclude;
+    public final StyleEditItemBinding infoEditInclude;
     @NonNull
-    public final StyleEditTextBinding infoEditInclude;
+    public final StyleEditTextBinding introduceEditInclude;
     @NonNull
-    public final StyleEditIconBinding introduceEditInclude;
+    public final StyleEditIconBinding photoEditInclude;
     @Bindable
     protected StyleEditItemViewModel styleEditItemViewModel;
 
-    protected StyleEditBinding(Object bindingComponent, View root, int localFieldId, LinearLayout container, View divider, NestedScrollView scrollView, StyleEditItemBinding photoEditInclude, StyleEditTextBinding infoEditInclude, StyleEditIconBinding introduceEditInclude) {
+    protected StyleEditBinding(Object bindingComponent, View root, int localFieldId, LinearLayout container, View divider, NestedScrollView scrollView, StyleEditItemBinding infoEditInclude, StyleEditTextBinding introduceEditInclude, StyleEditIconBinding photoEditInclude) {
         super(bindingComponent, root, localFieldId);
         this.container = container;
         this.divider = divider;
         this.scrollView = scrollView;
-        this.photoEditInclude = photoEditInclude;
         this.infoEditInclude = infoEditInclude;
         this.introduceEditInclude = introduceEditInclude;
+        this.photoEditInclude = photoEditInclude;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.kakao.beauty.designer.ui.style.edit.StyleEditItemViewModel;
 import com.kakao.beauty.designer.ui.style.edit.StyleEditLayout;
 
 /**
- * Dirty bits: 1, 2 and 4 are set by change reports from the photo, introduce and info includes. 8
+ * Dirty bits: 1, 2 and 4 are set by change reports from the info, photo and introduce includes. 8
  * marks a new view model and 16 a full invalidation.
  */
 public class StyleEditBindingImpl extends StyleEditBinding {
@@ -39,9 +39,9 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.scrollView.setTag(null);
-        this.setContainedBinding(this.photoEditInclude);
         this.setContainedBinding(this.infoEditInclude);
         this.setContainedBinding(this.introduceEditInclude);
+        this.setContainedBinding(this.photoEditInclude);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -55,7 +55,7 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         viewsWithIds.put(StyleEditIds.edit_divider, 5);
     }
 
-    private boolean onChangePhotoEdit(StyleEditItemBinding photoEdit, int localFieldId) {
+    private boolean onChangeInfoEdit(StyleEditItemBinding infoEdit, int localFieldId) {
         if (localFieldId == StyleEditConstants.FIRST_VALUE) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -67,7 +67,7 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         }
     }
 
-    private boolean onChangeInfoEdit(StyleEditTextBinding infoEdit, int localFieldId) {
+    private boolean onChangeIntroduceEdit(StyleEditTextBinding introduceEdit, int localFieldId) {
         if (localFieldId == StyleEditConstants.FIRST_VALUE) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -79,7 +79,7 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         }
     }
 
-    private boolean onChangeIntroduceEdit(StyleEditIconBinding introduceEdit, int localFieldId) {
+    private boolean onChangePhotoEdit(StyleEditIconBinding photoEdit, int localFieldId) {
         if (localFieldId == StyleEditConstants.FIRST_VALUE) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -103,15 +103,15 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         // 24 is 8 | 16. The model is passed down only after setViewModel or invalidateAll, never
         // on a change reported by an include.
         if ((dirtyFlags & 24L) != 0L) {
-            this.photoEditInclude.setViewModel(viewModel);
             this.infoEditInclude.setViewModel(viewModel);
             this.introduceEditInclude.setViewModel(viewModel);
+            this.photoEditInclude.setViewModel(viewModel);
         }
 
         // Includes always run their own pending bindings, whatever bits were set here.
-        executeBindingsOn(this.introduceEditInclude);
         executeBindingsOn(this.photoEditInclude);
         executeBindingsOn(this.infoEditInclude);
+        executeBindingsOn(this.introduceEditInclude);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class StyleEditBindingImpl extends StyleEditBinding {
             }
         }
 
-        if (this.introduceEditInclude.hasPendingBindings()) {
+        if (this.photoEditInclude.hasPendingBindings()) {
             return true;
-        } else if (this.photoEditInclude.hasPendingBindings()) {
+        } else if (this.infoEditInclude.hasPendingBindings()) {
             return true;
         } else {
-            return this.infoEditInclude.hasPendingBindings();
+            return this.introduceEditInclude.hasPendingBindings();
         }
     }
 
@@ -152,9 +152,9 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         }
 
         // Includes are invalidated too, so their own bindings rerun.
-        this.introduceEditInclude.invalidateAll();
         this.photoEditInclude.invalidateAll();
         this.infoEditInclude.invalidateAll();
+        this.introduceEditInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -164,11 +164,11 @@ public class StyleEditBindingImpl extends StyleEditBinding {
         // ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangePhotoEdit((StyleEditItemBinding)object, fieldId);
+                return this.onChangeInfoEdit((StyleEditItemBinding)object, fieldId);
             case 1:
-                return this.onChangeIntroduceEdit((StyleEditIconBinding)object, fieldId);
+                return this.onChangePhotoEdit((StyleEditIconBinding)object, fieldId);
             case 2:
-                return this.onChangeInfoEdit((StyleEditTextBinding)object, fieldId);
+                return this.onChangeIntroduceEdit((StyleEditTextBinding)object, fieldId);
             default:
                 return false;
         }
@@ -177,9 +177,9 @@ public class StyleEditBindingImpl extends StyleEditBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.introduceEditInclude.setLifecycleOwner(lifecycleOwner);
         this.photoEditInclude.setLifecycleOwner(lifecycleOwner);
         this.infoEditInclude.setLifecycleOwner(lifecycleOwner);
+        this.introduceEditInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
