@@ -177,7 +177,7 @@ internal class CommonNavDirections private constructor() {
     public fun toNewRequest(reservationRequest: ReservationRequest?): NavDirections =
         actionGlobalBreakTimeFragment(reservationRequest)
 
-    public fun editReservation(reservationRequest: ReservationRequest?): NavDirections =
+    public fun editBreakTime(reservationRequest: ReservationRequest?): NavDirections =
         actionGlobalBreakTimeFragment(reservationRequest)
 
     public fun toDeleteRequest(reservationRequest: ReservationRequest?): NavDirections =

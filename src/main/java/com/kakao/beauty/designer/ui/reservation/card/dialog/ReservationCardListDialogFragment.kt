@@ -84,7 +84,7 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
     private fun observeReservationDetailEvent() {
         // Routing by type and shop. OFFLINE opens the detail activity with a CRM link and the
         // offline edit screen without one. BREAKTIME opens blockTime with a link and
-        // editReservation without one. Any other type opens detail.
+        // editBreakTime without one. Any other type opens detail.
         viewModel.reservationDetailEvent.observe(viewLifecycleOwner, EventObserver { (item, designerId, crmConnectedShop) ->
             val startDate = item.treatmentStartMs.toDate()
             val endDate = item.treatmentEndMs.toDate()
@@ -115,7 +115,7 @@ class ReservationCardListDialogFragment : Hilt_ReservationCardListDialogFragment
                             )
                         )
                         false -> findNavController().navigate(
-                            CommonNavDirections.editReservation(
+                            CommonNavDirections.editBreakTime(
                                 ReservationRequest(
                                     id = item.id,
                                     state = RequestState.EDIT,
