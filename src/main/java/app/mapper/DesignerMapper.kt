@@ -37,6 +37,7 @@ import result.ImageData
 import result.PagedResult
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 fun List<CodeResponse>.toStyleCodes() : List<StyleCode> = map { it.toStyleCode() }
@@ -95,7 +96,7 @@ fun NoticeResponse.toNotice() = Notice(
  */
 private fun String.formatDisplayDate(): String {
     return SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(
-            synchronized(apiDateFormat) { apiDateFormat.parse(this) } ?: return ""
+            parseApiDate() ?: return ""
     )
 }
 
@@ -119,6 +120,12 @@ private fun AccountSettingResponse.toNotificationTypes() = mutableListOf<Account
  * The pattern has no zone field, so parsed times use the default time zone.
  */
 val apiDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.KOREA)
+
+/**
+ * Parses with [apiDateFormat] under its lock: SimpleDateFormat is not thread-safe, and responses
+ * are mapped on several threads at once.
+ */
+fun String.parseApiDate(): Date? = synchronized(apiDateFormat) { apiDateFormat.parse(this) }
 
 
 /**

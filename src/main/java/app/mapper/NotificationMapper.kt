@@ -12,7 +12,7 @@ import result.PagedResult
 internal fun NotificationResponse.toNotification() = Notification(
     id = this.id,
     title = this.title,
-    createdAtMs = synchronized(apiDateFormat) { apiDateFormat.parse(this.createdAt) }?.time ?: 0,
+    createdAtMs = this.createdAt.parseApiDate()?.time ?: 0,
     designer = this.designer?.toDesigner(),
     contents = this.content,
     viewed = this.view,

@@ -139,4 +139,4 @@ fun List<ReservationCard>.sortByRevisedStart() = this.sortedBy { it.revisedTreat
 /**
  * A null parse result maps to 0 ms.
  */
-private fun String.toMillis() = synchronized(apiDateFormat) { apiDateFormat.parse(this) }?.time ?: 0L
+private fun String.toMillis() = parseApiDate()?.time ?: 0L
