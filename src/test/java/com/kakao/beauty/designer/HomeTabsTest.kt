@@ -78,15 +78,16 @@ class HomeTabsTest {
         assertTrue(driver.shown.last(), driver.runUntil(60, listOf(text(R.string.main_offline_reservation))) { it.page is OfflineReservationFragment })
     }
 
+    private fun photos(d: AppDriver): List<ViewGroup> {
+        val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildViewHolder(it) is PhotoViewHolder }.map { it as ViewGroup }
+    }
+
     @Test
     fun tickedStylesAreDeletedOnTheServerAndFromTheList() {
         val driver = signedInHome()
         assertTrue(tapText(driver.root, text(R.string.main_tab_style)))
-        fun photos(d: AppDriver): List<ViewGroup> {
-            val list = d.activity.findViewById<RecyclerView>(R.id.style_recycler_view)
-            return (0 until list.childCount).map { list.getChildAt(it) }
-                .filter { list.getChildViewHolder(it) is PhotoViewHolder }.map { it as ViewGroup }
-        }
         assertTrue(driver.shown.last(), driver.runUntil(60) { d -> photos(d).size == 3 })
         // Each photo's check mark is its second child (the image has no text to tap).
         photos(driver).take(2).forEach { it.getChildAt(1).performClick() }
@@ -97,6 +98,28 @@ class HomeTabsTest {
             photos(d).size == 1 && bar.visibility != View.VISIBLE && showingDialog() == null &&
                 shows(d.activity.findViewById(R.id.style_recycler_view), context.getString(R.string.style_count_text, 1))
         })
+    }
+
+    @Test
+    fun styleDeleteThatFailsOnTheServerLeavesTheAppRunning() {
+        val driver = signedInHome()
+        assertTrue(tapText(driver.root, text(R.string.main_tab_style)))
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d -> photos(d).size == 3 })
+        photos(driver).first().getChildAt(1).performClick()
+        val bar = driver.activity.findViewById<View>(R.id.main_style_buttons)
+        assertTrue(driver.shown.last(), driver.runUntil(60) { tapText(bar, text(R.string.main_style_delete)) })
+        // An exception that nothing handles reaches the thread's handler: on a device, a crash.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        StandIns.server.stop()
+        try {
+            driver.runUntil(10, listOf(text(R.string.dialog_ok)))
+        } finally {
+            StandIns.server.start()
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty() && photos(driver).size == 3)
     }
 
     /** Types [comment] on the reply screen and posts it, back to the home screen. */

@@ -139,12 +139,11 @@ class StyleViewModel(
             // photoCount holds the register limit, not the number of photos, and it stays 0 until
             // this call returns.
             photoCount = getLimitStylePhotoRegisterCount.getRegisterCount()
-            // A loading result is stored as a bare placeholder object, not as a banner.
+            // A failure or a loading result is stored as the empty banner, which shows none.
             (_bannerEvent as MutableLiveData<Any>).value =
                 when (val result = getAdBannerUseCase.execute()) {
                     is RepositoryResult.Success -> result.data
-                    is RepositoryResult.Failure -> AdBanner(false, "", false, -1L, "", "", "", "")
-                    is RepositoryResult.Loading -> Any()
+                    is RepositoryResult.Failure, is RepositoryResult.Loading -> AdBanner(false, "", false, -1L, "", "", "", "")
                 }
             // The limit and banner are set before the pager starts, so the limit check already has
             // the fetched value once photos appear.
@@ -195,7 +194,7 @@ class StyleViewModel(
         // The ids are captured before launching, so checks changed while the delete runs do not
         // alter what gets deleted.
         val selectedStyleIds = selectedItems.map { it.id }
-        viewModelScope.launch {
+        scope.launch {
             val designerId = getCurrentDesignerIdUseCase.execute()
             val result = deleteStylesUseCase.execute(designerId, selectedStyleIds)
             if (result is RepositoryResult.Success) {
