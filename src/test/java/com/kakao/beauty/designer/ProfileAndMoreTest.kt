@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.ServerSocket
 import kotlin.math.abs
 
 /** The More tab's profile edit and links, from the launcher intent as the user goes. */
@@ -56,6 +57,20 @@ class ProfileAndMoreTest {
         tap(driver.activity, context.getString(R.string.profile_debuted_on_title))
         val year = context.getString(R.string.format_year, "2015")
         assertTrue(driver.shown.last(), driver.runUntil(60) { tap(it.activity, year) })
+        pickPhoto(driver)
+        val save = findShown(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
+        assertTrue(tap(driver.activity, context.getString(R.string.profile_save)))
+        assertTrue(driver.runUntil(60) { !save.isEnabled })
+        driver.activity.onBackPressed()
+        assertTrue(driver.runUntil(60) { it.activity is MainActivity })
+        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
+            tap(d.activity, edit)
+            d.activity is ProfileActivity && fields(d.activity).map { it.text.toString() } == values && "2015" in d.shown.last() && showsPicked(d.activity.findViewById(R.id.profile_photo_image))
+        })
+    }
+
+    /** Changes the profile photo to [photo] from the gallery, cropped as it comes. */
+    private fun pickPhoto(driver: AppDriver) {
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         driver.activity.findViewById<View>(R.id.profile_photo_change).performClick()
         assertTrue(driver.runUntil(60) { d ->
@@ -68,15 +83,24 @@ class ProfileAndMoreTest {
             cropped && d.activity is ProfileActivity
         })
         assertTrue(driver.runUntil(60) { showsPicked(it.activity.findViewById(R.id.profile_photo_image)) })
-        val save = findShown(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
-        assertTrue(tap(driver.activity, context.getString(R.string.profile_save)))
-        assertTrue(driver.runUntil(60) { !save.isEnabled })
-        driver.activity.onBackPressed()
-        assertTrue(driver.runUntil(60) { it.activity is MainActivity })
-        assertTrue(driver.shown.last(), driver.runUntil(60) { d ->
-            tap(d.activity, edit)
-            d.activity is ProfileActivity && fields(d.activity).map { it.text.toString() } == values && "2015" in d.shown.last() && showsPicked(d.activity.findViewById(R.id.profile_photo_image))
-        })
+    }
+
+    @Test
+    fun profileIsNotSavedWhenItsNewPhotoFailsToUpload() {
+        // Uploads go to a port that nothing listens on.
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("designer.uploadUrl", "http://localhost:$port")
+        try {
+            val driver = moreTab()
+            assertTrue(driver.runUntil(60) { tap(it.activity, context.getString(R.string.more_profile_edit)); fields(it.activity).firstOrNull()?.text?.isNotEmpty() == true })
+            pickPhoto(driver)
+            assertTrue(tap(driver.activity, context.getString(R.string.profile_save)))
+            driver.runUntil(5)
+            val save = findShown(driver.activity.window.decorView) { it is TextView && it.text == context.getString(R.string.profile_save) }!!
+            assertTrue(driver.shown.last(), save.isEnabled && StandIns.server.requests().none { it.startsWith("PUT") && it.endsWith("/profile") })
+        } finally {
+            System.setProperty("designer.uploadUrl", StandIns.server.uploadBaseUrl())
+        }
     }
 
     @Test

@@ -153,8 +153,6 @@ internal class ProfileViewModel(
                 // 변경된 사진이 없으면 photoUrl은 null, 사진이 변경되지 않았다는 의미
                 null
             }
-            // photoUrl is also null when the upload fails, so a failed upload is sent the same way
-            // as an unchanged photo.
             val result = editDesignerProfileUseCase.execute(
                 profileId,
                 specialty.value.orEmpty(),
@@ -268,7 +266,11 @@ internal class ProfileViewModel(
         val result = uploadImageUseCase.fetchImage(imageUrl)
     ) {
         is Result.Success -> result.value?.url
-        is Result.Failure -> null
+        is Result.Failure -> {
+            // The save stops here: loading ends and the error is shown, with the form as it was.
+            loadingState.emit(false)
+            throw result.exception
+        }
         is Result.Loading -> null
     }
 
