@@ -146,7 +146,7 @@ class BottomSheetSelectDialogFragment : Hilt_BottomSheetSelectDialogFragment() {
             onSelectDatasListener: ((List<String>) -> Unit) = {},
         ): BottomSheetSelectDialogFragment {
             val bundle = bundleOf(
-                KEY_SET_SELECT_DATAS to selectDatas,
+                KEY_SET_SELECT_DATAS to ArrayList(selectDatas),
                 KEY_SET_BOTTOM_SHEET_DIALOG_TITLE to title,
                 KEY_SET_IS_MULTIPLE to isMultiple,
             )
