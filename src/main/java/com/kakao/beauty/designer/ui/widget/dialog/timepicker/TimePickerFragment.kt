@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -33,6 +34,16 @@ class TimePickerFragment : Hilt_TimePickerFragment() {
 	companion object {
 		private const val KEY_OF_INIT_START_TIME_MS = "KEY_OF_INIT_START_TIME_MS"
 		private const val KEY_OF_INIT_END_TIME_MS = "KEY_OF_INIT_END_TIME_MS"
+
+		/** The picker for [startTimeMs] to [endTimeMs]; the chosen range goes to [onSelectTimeListener]. */
+		fun createInstance(
+			startTimeMs: Long,
+			endTimeMs: Long,
+			onSelectTimeListener: (Pair<Long, Long>) -> Unit,
+		): TimePickerFragment = TimePickerFragment().apply {
+			arguments = bundleOf(KEY_OF_INIT_START_TIME_MS to startTimeMs, KEY_OF_INIT_END_TIME_MS to endTimeMs)
+			selectTimeCallback = onSelectTimeListener
+		}
 	}
 
 	private fun setupRecyclerView(view: RecyclerView, adapter: SelectTimeAdapter) {
