@@ -2,7 +2,7 @@ package coil.key
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.k_2
+import coil.request.Options
 import coil.util.i_2
 
 /**
@@ -11,12 +11,12 @@ import coil.util.i_2
  */
 class UriKeyer : Keyer<Uri> {
 
-    override fun key(data: Uri, options: k_2): String {
+    override fun key(data: Uri, options: Options): String {
         // android.resource URIs also key on the current resource configuration, so one URI can map
         // to different cached entries; other URIs key by their string.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
             "$data-${i_2.k(
-                options.g().resources.configuration
+                options.context.resources.configuration
             )}"
         } else {
             data.toString()
