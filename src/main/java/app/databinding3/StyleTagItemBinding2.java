@@ -38,7 +38,7 @@ public class StyleTagItemBinding2 extends StyleTagCheckBinding implements Positi
     private long mDirtyFlags = -1L;
 
     public StyleTagItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three views are mapped: index 0 is the frame, 1 is checkedOff and 2 is checkedOn.
+        // Three views are mapped: index 0 is the frame, 1 is checkedOn and 2 is checkedOff.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private StyleTagItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
