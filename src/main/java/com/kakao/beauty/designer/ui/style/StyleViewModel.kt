@@ -133,14 +133,13 @@ class StyleViewModel(
 
     fun getPagingData(): LiveData<PagingData<PhotoItem>> = pagingData
 
-    @Suppress("UNCHECKED_CAST")
     fun loadData() {
         viewModelScope.launch {
             // photoCount holds the register limit, not the number of photos, and it stays 0 until
             // this call returns.
             photoCount = getLimitStylePhotoRegisterCount.getRegisterCount()
             // A failure or a loading result is stored as the empty banner, which shows none.
-            (_bannerEvent as MutableLiveData<Any>).value =
+            _bannerEvent.value =
                 when (val result = getAdBannerUseCase.execute()) {
                     is RepositoryResult.Success -> result.data
                     is RepositoryResult.Failure, is RepositoryResult.Loading -> AdBanner(false, "", false, -1L, "", "", "", "")
